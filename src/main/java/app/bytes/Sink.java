@@ -1,0 +1,25 @@
+package app.bytes;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+import k9.g0_2;
+
+/**
+ * Receives a stream of bytes.
+ */
+public interface Sink extends Closeable, Flushable {
+    /** Pushes bytes from {@code source} to this sink. */
+    void write(Buffer source, long byteCount) ;
+
+    /** Pushes all buffered bytes to their final destination. */
+    @Override void flush() throws g0_2;
+
+    /** Returns the timeout for this sink. */
+    Timeout timeout();
+
+    /**
+     * Releases the resources held by this sink.
+     */
+    @Override void close();
+}

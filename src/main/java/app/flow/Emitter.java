@@ -1,0 +1,11 @@
+package app.flow;
+
+import coroutine.Continuation;
+
+public interface Emitter {
+
+    /**
+     * Takes one value. el is the continuation used if the call suspends.
+     */
+    Object emit(Object v, Continuation el);
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/**
+ * One type that can be read, collected and emitted into.
+ */
+public interface MutableStateHolder extends StateSource, Collector, Emitter {}

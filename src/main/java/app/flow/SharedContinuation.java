@@ -1,0 +1,33 @@
+package app.flow;
+
+import coroutine.Continuation;
+import coroutinecore.JobHandle;
+import runtime.ContinuationBase;
+
+/**
+ * Saved state for MutableStateFlow.collect. Resuming re-enters it with a null emitter and this
+ * object, with the sign bit set on label.
+ */
+public final class SharedContinuation extends ContinuationBase {
+    public final MutableStateFlow source;
+    public MutableStateFlow owner;
+    public Object result;
+    public JobHandle slot;
+    public int label;
+
+    public Emitter collector;
+    public StateSlot stateSlot;
+    public Object value;
+
+    public SharedContinuation(final MutableStateFlow source, final Continuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public Object invokeSuspend(final java.lang.Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return source.collect(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.flow;
+
+import coroutine.Continuation;
+import coroutinecore.JobHandle;
+import runtime.ContinuationBase;
+
+/**
+ * Saved state for SharedBuffer.collectFrom. Resuming calls it again with a null emitter and this
+ * object, with the sign bit set on label.
+ */
+public final class SlotContinuation extends ContinuationBase {
+    public SharedBuffer channel;
+    public final SharedBuffer owner;
+    public SlotAllocator buffer;
+    public Object result;
+
+    public JobHandle slot;
+
+    public SlotContinuation(final SharedBuffer owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(final java.lang.Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return SharedBuffer.collectFrom(owner, null, this);
+    }
+
+    public Emitter collector;
+    public int label;
+}

@@ -1,0 +1,42 @@
+package app.flow;
+
+import coroutine.Continuation;
+import coroutinecore.Disposable;
+import coroutinecore.WaitingContinuation;
+import runtime.Checks;
+
+public final class SlotReleaser implements Disposable {
+    public final SharedBuffer owner;
+    public final long index;
+	public final Object value;
+	public final Continuation continuation;
+
+    public SlotReleaser(SharedBuffer owner, long index, Object value, WaitingContinuation continuation) {
+        this.owner = owner;
+        this.index = index;
+        this.value = value;
+        this.continuation = continuation;
+    }
+
+
+    @Override
+    public void release() {
+        // Holds the buffer lock so the checks and the clear happen as one step.
+        SharedBuffer channel = owner;
+        synchronized (channel) {
+            // An index below the head means the slot is already gone, so there is nothing to
+            // clear.
+            if (index < channel.headIndex()) return;
+            Object[] buffer = channel.buffer;
+            Checks.checkNotNull(buffer);
+            // Buffer length must be a power of two. For example, index 13 with length 8 gives slot
+            // 5.
+            int idx = (int) index & (buffer.length - 1);
+            // Clears only while the slot still holds this releaser, since another value may have
+            // replaced it.
+            if (buffer[idx] != this) return;
+            Symbols.fillSlot(buffer, index, Symbols.NO_VALUE);
+            channel.cleanupTail();
+        }
+    }
+}

@@ -1,0 +1,505 @@
+package app.maps;
+
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.datastore.preferences.protobuf.q1_2;
+
+import com.e.infiuniiupassenger.ui.maps.BookingIdWiseRideDetailsAllData;
+import com.e.infiuniiupassenger.ui.maps.MapsFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Copies one booking's stored data onto MapsFragment and switches the screen by ride status. An
+ * instance serves a single bookingId. isExistingBooking only affects the 20230402 logging and
+ * whether the driver search is stopped in 20230403.
+ */
+public final class BookingDataListener implements p6.n_2
+{
+    public final MapsFragment fragment;
+    public final String bookingId;
+    public final boolean isExistingBooking;
+
+    public BookingDataListener(MapsFragment mapsFragment, String bookingId, boolean isExistingBooking) {
+        this.fragment = mapsFragment;
+        this.bookingId = bookingId;
+        this.isExistingBooking = isExistingBooking;
+    }
+
+    /**
+     * Every error callback ends in an exception, and nothing on the fragment is reset first.
+     */
+    @Override
+    public final void a(p6.c_2 error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        throw new f8.e_2();
+    }
+
+    /**
+     * Fields are copied onto the fragment before the status is examined. A null or unknown status
+     * still leaves them updated.
+     */
+    @Override
+    public final void b(p6.b_2 snapshot) {
+        Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+        p6.l_2 query = null;
+        if (snapshot.b()) {
+            // Set first, so it holds this bookingId even if a later parse throws.
+            this.fragment.currentBookingId = this.bookingId;
+            BookingIdWiseRideDetailsAllData bookingData = (BookingIdWiseRideDetailsAllData) snapshot.e(BookingIdWiseRideDetailsAllData.class);
+            Intrinsics.checkNotNull(bookingData);
+            this.fragment.assignedDriverUid = bookingData.getAssignedDriverUID();
+            this.fragment.distance = bookingData.getDistance();
+            // The drop and pickup locations must be non-null and hold numeric strings. A null
+            // coordinate throws from checkNotNull, and "abc" throws from parseDouble.
+            String dropLatitude = bookingData.getDropLocation().getLatitude();
+            Intrinsics.checkNotNull(dropLatitude);
+            double dropLat = Double.parseDouble(dropLatitude);
+            String dropLongitude = bookingData.getDropLocation().getLongitude();
+            Intrinsics.checkNotNull(dropLongitude);
+            double dropLng = Double.parseDouble(dropLongitude);
+            this.fragment.dropLocation = new LatLng(dropLat, dropLng);
+            // String.valueOf turns a null name into the text "null", which the place labels then
+            // show.
+            this.fragment.dropPlaceName = String.valueOf(bookingData.getDropPlaceName());
+            // The fare is stored in selectedSeatCount and the person count in defaultServiceType,
+            // and the labels below read these fields. A fare of 120 parses to 120. "120.5" or a
+            // null fare (giving "null") throws NumberFormatException.
+            this.fragment.selectedSeatCount = Integer.parseInt(String.valueOf(bookingData.getFare()));
+            this.fragment.defaultServiceType = Integer.parseInt(String.valueOf(bookingData.getNoOfPersons()));
+            this.fragment.overviewPolylineData = bookingData.getOverViewPolylineData();
+            String pickUpLatitude = bookingData.getPickUpLocation().getLatitude();
+            Intrinsics.checkNotNull(pickUpLatitude);
+            double pickUpLat = Double.parseDouble(pickUpLatitude);
+            String pickUpLongitude = bookingData.getPickUpLocation().getLongitude();
+            Intrinsics.checkNotNull(pickUpLongitude);
+            double pickUpLng = Double.parseDouble(pickUpLongitude);
+            this.fragment.pickUpLocation = new LatLng(pickUpLat, pickUpLng);
+            this.fragment.pickUpOtp = String.valueOf(bookingData.getPickUpOTP());
+            this.fragment.pickUpPlaceName = String.valueOf(bookingData.getPickUpPlaceName());
+            this.fragment.requestDateAndTime = bookingData.getRequestDateAndTime();
+            this.fragment.rideStatus = bookingData.getRideStatus();
+            this.fragment.shareTotoLabel = String.valueOf(bookingData.getSelectedServiceType());
+            // A missing status stops here, after every field above has been written.
+            String rideStatus = this.fragment.rideStatus;
+            if (rideStatus == null) {
+                return;
+            }
+            // Ride status codes as stored with the booking
+            switch (rideStatus) {
+                // Only logs, and only for an existing booking. requestDateAndTime is read as a
+                // millisecond count and reduced by System.currentTimeMillis(), so a time 1000 ms
+                // ahead logs 1000. A null or non-numeric time throws.
+                case "20230402": {
+                    if (this.isExistingBooking) {
+                        Log.e("excessDateAndTime: ", String.valueOf(Long.parseLong(String.valueOf(this.fragment.requestDateAndTime)) - System.currentTimeMillis()));
+                        return;
+                    } else {
+                        return;
+                    }
+                }
+                case "20230403": {
+                    // Setting this makes case 0 of MapsViewClickListener do nothing.
+                    this.fragment.driverSearchActive = true;
+                    this.fragment.listenForPendingRideRequest(this.bookingId, "", "REMOVE");
+                    this.fragment.listenForBookingId(this.bookingId, "SET");
+                    // The handler, runnable and geoQuery are read only for a new booking, so for
+                    // an existing one they may stay uninitialized.
+                    if (!this.isExistingBooking) {
+                        Handler handler = this.fragment.searchingForDriverHandler;
+                        if (handler == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("searchingForDriverHandler");
+                            throw null;
+                        }
+                        Runnable runnable = this.fragment.searchingForDriverRunnable;
+                        if (runnable == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("searchingForDriverRunnable");
+                            throw null;
+                        }
+                        handler.removeCallbacks(runnable);
+                        r2.m_2 geoQuery = this.fragment.geoQuery;
+                        if (geoQuery == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("geoQuery");
+                            throw null;
+                        }
+                        geoQuery.e();
+                    }
+                    String assignedDriverUid = this.fragment.assignedDriverUid;
+                    p6.e_2 driversRef = this.fragment.driversRef;
+                    if (driversRef == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("driverUserDetailsDbRef");
+                        throw null;
+                    }
+                    // A null assignedDriverUid becomes the child key "null".
+                    driversRef.g(String.valueOf(assignedDriverUid)).b(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    TextView pickupOtpTextView = this.fragment.pickupOtpTextView;
+                    if (pickupOtpTextView == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpOTP");
+                        throw null;
+                    }
+                    pickupOtpTextView.setText(this.fragment.pickUpOtp);
+                    TextView bookedForNoOfPersonsText = this.fragment.bookedForNoOfPersonsText;
+                    if (bookedForNoOfPersonsText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bookedForNoOfPersons");
+                        throw null;
+                    }
+                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.defaultServiceType));
+                    // Attaches only while assignedDriverListenerAttached is false. This method
+                    // never sets the flag itself.
+                    if (!this.fragment.assignedDriverListenerAttached) {
+                        MapsFragment.attachAssignedDriverListener(this.fragment, this.fragment.assignedDriverUid);
+                    }
+                    TextView givenPickUpPointText = this.fragment.givenPickUpPointText;
+                    if (givenPickUpPointText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("givenPickUpPointText");
+                        throw null;
+                    }
+                    givenPickUpPointText.setText(this.fragment.pickUpPlaceName);
+                    TextView givenDropPointText = this.fragment.givenDropPointText;
+                    if (givenDropPointText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("givenDropPointText");
+                        throw null;
+                    }
+                    givenDropPointText.setText(this.fragment.dropPlaceName);
+                    TextView fareForRideText = this.fragment.fareForRideText;
+                    if (fareForRideText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("fareForRideText");
+                        throw null;
+                    }
+                    // Shows the value taken from getFare(), prefixed with the rupee sign.
+                    fareForRideText.setText("₹ " + this.fragment.selectedSeatCount);
+
+                    View paymentDoneButtonLayout = this.fragment.paymentDoneButtonLayout;
+                    if (paymentDoneButtonLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("subLayoutOfPaymentDoneBtn");
+                        throw null;
+                    }
+                    paymentDoneButtonLayout.setVisibility(View.GONE);
+                    View callDriverOtpLayout = this.fragment.callDriverOtpLayout;
+                    if (callDriverOtpLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("subLayoutOfPhnNoAndOTP");
+                        throw null;
+                    }
+                    callDriverOtpLayout.setVisibility(View.VISIBLE);
+                    CoordinatorLayout afterDriverFoundLayout = this.fragment.bottomSheetAfterDriverAcceptLayout;
+                    if (afterDriverFoundLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("afterDriverFoundLayoutReference");
+                        throw null;
+                    }
+                    afterDriverFoundLayout.setVisibility(View.VISIBLE);
+                    CoordinatorLayout loadingScreenLayout = this.fragment.loadingScreenLayout;
+                    if (loadingScreenLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("loadingScreenLayout");
+                        throw null;
+                    }
+                    loadingScreenLayout.setVisibility(View.GONE);
+                    // Stored as "lat,lng" using Double's text form. For example, 22.57 and 88.36
+                    // give "22.57,88.36".
+                    StringBuilder sb = new StringBuilder();
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    sb.append(this.fragment.pickUpLocation.latitude).append(',');
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    sb.append(this.fragment.pickUpLocation.longitude);
+                    this.fragment.pickUpCoordinates = sb.toString();
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    this.fragment.showPickUpMarker(this.fragment.pickUpLocation);
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    // In this status the camera moves to pickup. 20230404 moves it to drop
+                    // instead.
+                    this.fragment.moveCameraTo(this.fragment.pickUpLocation, this.fragment.defaultZoom);
+                    StringBuilder sb2 = new StringBuilder();
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    sb2.append(this.fragment.dropLocation.latitude).append(',');
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    sb2.append(this.fragment.dropLocation.longitude);
+                    this.fragment.dropCoordinates = sb2.toString();
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    this.fragment.showDropMarker(this.fragment.dropLocation);
+                    // Remove the previously drawn route before drawing it again
+                    w3.h_2 previousPolyline = this.fragment.searchingForDriverHandlerUnused;
+                    // The route handle is kept in searchingForDriverHandlerUnused. The old route
+                    // is removed before a new one is stored, so only one stays drawn.
+                    if (previousPolyline != null) {
+                        try {
+                            previousPolyline.a.zzp();
+                        } catch (RemoteException remoteException) {
+                            // A failed removal is rethrown unchecked, so no new route is drawn for
+                            // this snapshot.
+                            throw new q1_2(remoteException);
+                        }
+                    }
+                    // The route is decoded from the overview polyline stored with the booking and
+                    // drawn with width 10.0f.
+                    ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
+                    w3.i_2 polylineOptions = new w3.i_2();
+                    polylineOptions.y(listDecodePolyline);
+                    polylineOptions.b = 10.0f;
+                    e.e_2 map = this.fragment.mapView;
+                    if (map == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
+                        throw null;
+                    }
+                    // Kept so the next 20230403 or 20230404 snapshot can remove this route.
+                    this.fragment.searchingForDriverHandlerUnused = map.h(polylineOptions);
+                    return;
+                }
+                case "20230404": {
+                    this.fragment.driverSearchActive = true;
+                    // The key follows the device's default locale and the pattern
+                    // dd-MM-yyyy/hh:mm:ss. hh is a 12-hour hour with no AM/PM marker.
+                    String currentDateAndTime = new SimpleDateFormat("dd-MM-yyyy/hh:mm:ss", Locale.getDefault()).format(new Date());
+                    Intrinsics.checkNotNull(currentDateAndTime);
+                    if (Intrinsics.areEqual("20230404", "20230404")) {
+                        // Records the booking under completed/<time>/<bookingId>/bookingId. Each
+                        // snapshot with this status writes again under a fresh time key.
+                        p6.e_2 passengerRideHistoryRef = this.fragment.passengerRideHistoryRef;
+                        if (passengerRideHistoryRef == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("passengerRideHistoryDbRef");
+                            throw null;
+                        }
+                        passengerRideHistoryRef.g("completed").g(currentDateAndTime).g(this.bookingId).g("bookingId").i(this.bookingId);
+                    } else {
+                        Intrinsics.areEqual("20230404", "20230405");
+                    }
+                    String assignedDriverUid2 = this.fragment.assignedDriverUid;
+                    p6.e_2 driversRef = this.fragment.driversRef;
+                    if (driversRef == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("driverUserDetailsDbRef");
+                        throw null;
+                    }
+                    driversRef.g(String.valueOf(assignedDriverUid2)).b(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    // Same guard as in 20230403: the driver listener is attached only while the
+                    // flag is false.
+                    if (!this.fragment.assignedDriverListenerAttached) {
+                        MapsFragment.attachAssignedDriverListener(this.fragment, this.fragment.assignedDriverUid);
+                    }
+                    TextView rideStatusText = this.fragment.rideStatusText;
+                    if (rideStatusText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("rideStatusText");
+                        throw null;
+                    }
+                    rideStatusText.setText("You are On Ride with Acme Taxi.");
+                    TextView givenPickUpPointText = this.fragment.givenPickUpPointText;
+                    if (givenPickUpPointText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("givenPickUpPointText");
+                        throw null;
+                    }
+                    givenPickUpPointText.setText(this.fragment.pickUpPlaceName);
+                    TextView givenDropPointText = this.fragment.givenDropPointText;
+                    if (givenDropPointText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("givenDropPointText");
+                        throw null;
+                    }
+                    givenDropPointText.setText(this.fragment.dropPlaceName);
+                    TextView fareForRideText = this.fragment.fareForRideText;
+                    if (fareForRideText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("fareForRideText");
+                        throw null;
+                    }
+                    fareForRideText.setText("₹ " + this.fragment.selectedSeatCount);
+                    TextView bookedForNoOfPersonsText = this.fragment.bookedForNoOfPersonsText;
+                    if (bookedForNoOfPersonsText == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("bookedForNoOfPersons");
+                        throw null;
+                    }
+                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.defaultServiceType));
+                    View paymentDoneButtonLayout = this.fragment.paymentDoneButtonLayout;
+                    if (paymentDoneButtonLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("subLayoutOfPaymentDoneBtn");
+                        throw null;
+                    }
+                    // In this status the payment-done button replaces the phone and OTP row, and
+                    // the cancel button is hidden.
+                    paymentDoneButtonLayout.setVisibility(View.VISIBLE);
+                    View callDriverOtpLayout = this.fragment.callDriverOtpLayout;
+                    if (callDriverOtpLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("subLayoutOfPhnNoAndOTP");
+                        throw null;
+                    }
+                    callDriverOtpLayout.setVisibility(View.GONE);
+                    View cancelRideButton = this.fragment.cancelRideAfterDriverAcceptedButton;
+                    if (cancelRideButton == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cancelRideAfterDriverAcceptedBtn");
+                        throw null;
+                    }
+                    cancelRideButton.setVisibility(View.GONE);
+                    CoordinatorLayout afterDriverFoundLayout = this.fragment.bottomSheetAfterDriverAcceptLayout;
+                    if (afterDriverFoundLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("afterDriverFoundLayoutReference");
+                        throw null;
+                    }
+                    afterDriverFoundLayout.setVisibility(View.VISIBLE);
+                    StringBuilder sb3 = new StringBuilder();
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    sb3.append(this.fragment.pickUpLocation.latitude).append(',');
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    sb3.append(this.fragment.pickUpLocation.longitude);
+                    this.fragment.pickUpCoordinates = sb3.toString();
+                    if (this.fragment.pickUpLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("pickUpLocation");
+                        throw null;
+                    }
+                    this.fragment.showPickUpMarker(this.fragment.pickUpLocation);
+                    StringBuilder sb4 = new StringBuilder();
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    sb4.append(this.fragment.dropLocation.latitude).append(',');
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    sb4.append(this.fragment.dropLocation.longitude);
+                    this.fragment.dropCoordinates = sb4.toString();
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    this.fragment.showDropMarker(this.fragment.dropLocation);
+                    if (this.fragment.dropLocation == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("dropLocation");
+                        throw null;
+                    }
+                    // The camera moves to drop here, not pickup.
+                    this.fragment.moveCameraTo(this.fragment.dropLocation, this.fragment.defaultZoom);
+                    // Remove the previously drawn route before drawing it again
+                    w3.h_2 previousPolyline = this.fragment.searchingForDriverHandlerUnused;
+                    if (previousPolyline != null) {
+                        try {
+                            previousPolyline.a.zzp();
+                        } catch (RemoteException remoteException) {
+                            throw new q1_2(remoteException);
+                        }
+                    }
+                    ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
+                    w3.i_2 polylineOptions = new w3.i_2();
+                    polylineOptions.y(listDecodePolyline);
+                    polylineOptions.b = 10.0f;
+                    e.e_2 map = this.fragment.mapView;
+                    if (map == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
+                        throw null;
+                    }
+                    this.fragment.searchingForDriverHandlerUnused = map.h(polylineOptions);
+                    return;
+                }
+                // The bill layout is checked before any view changes, so on failure nothing is
+                // hidden.
+                case "20230405": {
+                    CoordinatorLayout coordinatorLayout = this.fragment.billShowingLayout;
+                    if (coordinatorLayout != null) {
+                        coordinatorLayout.setVisibility(View.VISIBLE);
+                        CoordinatorLayout afterDriverFoundLayout = this.fragment.bottomSheetAfterDriverAcceptLayout;
+                        if (afterDriverFoundLayout == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("afterDriverFoundLayoutReference");
+                            throw null;
+                        }
+                        afterDriverFoundLayout.setVisibility(View.GONE);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetOfBillShowLayout");
+                        throw null;
+                    }
+                }
+                case "20230406": {
+                    // The greetings are shown before the bill layout is checked. A missing bill
+                    // layout leaves them visible when the exception is thrown.
+                    View paymentDoneGreetingsLayout = this.fragment.paymentDoneGreetingsLayout;
+                    if (paymentDoneGreetingsLayout == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentDoneGreetingsConstraintLayout");
+                        throw null;
+                    }
+                    paymentDoneGreetingsLayout.setVisibility(View.VISIBLE);
+                    CoordinatorLayout coordinatorLayout2 = this.fragment.billShowingLayout;
+                    if (coordinatorLayout2 != null) {
+                        coordinatorLayout2.setVisibility(View.GONE);
+                        // After this final status, listening by booking id is dropped with
+                        // "REMOVE". The fragment's stored ride-data listener then goes to c on
+                        // this booking's child, the same step taken when the snapshot does not
+                        // exist.
+                        this.fragment.listenForBookingId(this.bookingId, "REMOVE");
+                        p6.e_2 rideDataRef = this.fragment.bookingIdWiseRideDataRef;
+                        if (rideDataRef != null) {
+                            query = rideDataRef.g(this.bookingId);
+                            BookingDataListener rideDataListener = this.fragment.bookingIdWiseRideDataListener;
+                            if (rideDataListener != null) {
+                                query.c(rideDataListener);
+                                return;
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideDataDbRefEventListener");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("bottomSheetOfBillShowLayout");
+                        throw null;
+                    }
+                }
+                // Any other status is ignored, with the fields above already updated.
+                default:
+                    return;
+            }
+        } else {
+            // When snapshot.b() is false, nothing on the fragment changes. The fragment's stored
+            // listener, which need not be this instance, goes to c on the booking's child. Both
+            // fields must be set or this throws.
+            p6.e_2 rideDataRef = this.fragment.bookingIdWiseRideDataRef;
+            if (rideDataRef != null) {
+                query = rideDataRef.g(this.bookingId);
+                BookingDataListener rideDataListener = this.fragment.bookingIdWiseRideDataListener;
+                if (rideDataListener != null) {
+                    query.c(rideDataListener);
+                    return;
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideDataDbRefEventListener");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.maps;
+
+public final class DeferredRunnable implements Runnable {
+    public final int type;
+
+    /**
+     * type only selects a switch branch, and every value is accepted.
+     */
+    public DeferredRunnable(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        // Neither variant performs any work.
+        switch (this.type) {
+            case 0:
+                return;
+            default:
+                return;
+        }
+    }
+}

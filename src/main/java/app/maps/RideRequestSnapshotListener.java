@@ -1,0 +1,252 @@
+package app.maps;
+
+import android.graphics.Color;
+import android.os.WorkSource;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.FragmentActivity;
+
+import com.e.infiuniiupassenger.ui.maps.MapsFragment;
+import com.google.android.gms.internal.location.zzce;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import x0.s_2;
+
+/**
+ * Resumes the running booking if the snapshot exists. Otherwise it sets up location settings and
+ * the booking form with its defaults and click handlers.
+ */
+public final class RideRequestSnapshotListener implements ValueEventListener {
+   public final MapsFragment fragment;
+   public final CardView pickUpPointCard;
+   public final CardView dropPointCard;
+
+   public RideRequestSnapshotListener(MapsFragment fragment, CardView pickUpPointCard, CardView dropPointCard) {
+      this.fragment = fragment;
+      this.pickUpPointCard = pickUpPointCard;
+      this.dropPointCard = dropPointCard;
+   }
+
+   @Override
+   public final void onCancelled(DatabaseError error) {
+      Intrinsics.checkNotNullParameter(error, "error");
+      // Cancellation always throws.
+      throw new f8.e_2();
+   }
+
+   @Override
+   public final void onDataChange(DataSnapshot snapshot) {
+      Intrinsics.checkNotNullParameter(snapshot, "snapshot");
+      boolean hasRunningBooking = snapshot.exists();
+      MapsFragment fragment = this.fragment;
+      if (hasRunningBooking) {
+         // If the node exists without a "running booking id" child, String.valueOf passes the text
+         // "null" as the booking id.
+         String bookingId = String.valueOf(snapshot.child("running booking id").getValue());
+         fragment.listenToBookingRideData(bookingId, true);
+      } else {
+         p3.c_2.f0(100);
+         // Priority 100 is high accuracy. The min and max of constants evaluate to 50000 and 60000
+         // ms.
+         fragment.locationRequest = new LocationRequest(100, 60000L, Math.min(50000L, 60000L), Math.max(0L, 60000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, false, 60000L, 0, 0, null, false, new WorkSource((WorkSource)null), null);
+         ArrayList requests = new ArrayList<>();
+         LocationRequest locationRequest = fragment.locationRequest;
+         if (locationRequest == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("locationRequest");
+            throw null;
+         }
+
+         requests.add(locationRequest);
+         FragmentActivity activity = fragment.requireActivity();
+         // Checks whether device settings satisfy this request. The success and failure callbacks
+         // are bound to the activity, so they are dropped when it stops.
+         Task task = new zzce(activity).checkLocationSettings(new LocationSettingsRequest(requests, false, false));
+         Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
+         FragmentActivity successActivity = fragment.requireActivity();
+         s_2 settingsCallback = new s_2(fragment, 4);
+         task.addOnSuccessListener(successActivity, new h2.d_2(2, settingsCallback));
+         task.addOnFailureListener(fragment.requireActivity(), new c0.g_2(fragment, 4));
+         View detailsLayout = fragment.groundPageBottomSheet;
+         if (detailsLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("takeRideRequestDetailsLayoutReference");
+            throw null;
+         }
+
+         // 0 is View.VISIBLE and 8 is View.GONE.
+         detailsLayout.setVisibility(0);
+         View pickUpLayout = fragment.pickUpPointLayout;
+         if (pickUpLayout == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("takePickUpPointLayoutReference");
+            throw null;
+         }
+
+         pickUpLayout.setVisibility(0);
+         MaterialCardView shareTotoCard = fragment.shareTotoServiceCardView;
+         if (shareTotoCard == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shareTotoServiceOptionBtn");
+            throw null;
+         }
+
+         // Share is the default service, so its card is shaded darker than reserve.
+         shareTotoCard.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
+         MaterialCardView reserveTotoCard = fragment.reserveTotoServiceCardView;
+         if (reserveTotoCard == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("reserveTotoServiceOptionBtn");
+            throw null;
+         }
+
+         reserveTotoCard.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
+         // The label, button text and one-person choice must agree with defaultServiceType = 1
+         // below.
+         fragment.shareTotoLabel = "share toto";
+         TextView nextButton = fragment.nextButton;
+         if (nextButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("nextButton");
+            throw null;
+         }
+
+         nextButton.setText("Find Your Share Toto");
+         CompoundButton onePersonButton = fragment.onePersonRadioButton;
+         if (onePersonButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");
+            throw null;
+         }
+
+         onePersonButton.setChecked(true);
+         CompoundButton fivePersonsButton = fragment.fivePersonsRadioButton;
+         if (fivePersonsButton == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fivePersonsRadioButton");
+            throw null;
+         }
+
+         fivePersonsButton.setChecked(false);
+         // This value is later stored as noOfPersons and passed to the shared-fare calculation.
+         fragment.defaultServiceType = 1;
+         View view = fragment.onePersonRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");
+            throw null;
+         }
+
+         // One, two and three persons stay enabled. Five persons is disabled and hidden for the
+         // shared service.
+         view.setEnabled(true);
+         view = fragment.twoPersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("twoPersonsRadioButton");
+            throw null;
+         }
+
+         view.setEnabled(true);
+         view = fragment.threePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("threePersonsRadioButton");
+            throw null;
+         }
+
+         view.setEnabled(true);
+         view = fragment.fivePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fivePersonsRadioButton");
+            throw null;
+         }
+
+         view.setEnabled(false);
+         view = fragment.onePersonRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");
+            throw null;
+         }
+
+         view.setVisibility(0);
+         view = fragment.twoPersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("twoPersonsRadioButton");
+            throw null;
+         }
+
+         view.setVisibility(0);
+         view = fragment.threePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("threePersonsRadioButton");
+            throw null;
+         }
+
+         view.setVisibility(0);
+         view = fragment.fivePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fivePersonsRadioButton");
+            throw null;
+         }
+
+         view.setVisibility(8);
+         // Click handlers are attached only when no running booking exists.
+         Listener pickUpListener = new Listener(fragment, 2);
+         this.pickUpPointCard.setOnClickListener(pickUpListener);
+         view = fragment.shareTotoServiceCardView;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("shareTotoServiceOptionBtn");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 3));
+         view = fragment.reserveTotoServiceCardView;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("reserveTotoServiceOptionBtn");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 4));
+         view = fragment.onePersonRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 5));
+         view = fragment.twoPersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("twoPersonsRadioButton");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 6));
+         view = fragment.threePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("threePersonsRadioButton");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 7));
+         view = fragment.fivePersonsRadioButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("fivePersonsRadioButton");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 8));
+         Listener dropListener = new Listener(fragment, 9);
+         this.dropPointCard.setOnClickListener(dropListener);
+         view = fragment.nextButton;
+         if (view == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("nextButton");
+            throw null;
+         }
+
+         view.setOnClickListener(new Listener(fragment, 10));
+      }
+
+   }
+}

@@ -1,0 +1,66 @@
+package app.passenger.listeners;
+
+import com.e.infiuniiupassenger.PassengerLoginActivity;
+
+/**
+ * Receives update info. The 1 passed to q8.j_2 matches invoke's single argument, and invoke always
+ * returns f8.k_2.a.
+ */
+public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
+
+    public final PassengerLoginActivity activity;
+    public final int kind;
+
+    public AppUpdateCallback(PassengerLoginActivity passengerLoginActivity, int kind) {
+        super(1);
+        this.kind = kind;
+        this.activity = passengerLoginActivity;
+    }
+
+    public final void handleUpdateInfo(e5.a_2 updateInfo) {
+        int kind = this.kind;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        switch (kind) {
+            case 0:
+                // Kind 0 launches the update through updateLauncher only when updateInfo.a is 2
+                // and the options check is non-null. Every other case goes straight on to login.
+                if (updateInfo.a == 2 && updateInfo.a(e5.k_2.a().a()) != null) {
+                    if (passengerLoginActivity.appUpdateManager == null) {
+                        j8.f_2.t("appUpdateManager");
+                        throw null;
+                    }
+                    e5.k_2 updateOptions = e5.k_2.a().a();
+                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
+                } else {
+                    int loginMode = PassengerLoginActivity.DEFAULT_MODE;
+                    passengerLoginActivity.updateLoginState();
+                }
+                return;
+            default:
+                // Kind 1 relaunches only when the value is 3 and otherwise does nothing, leaving
+                // login untouched.
+                if (updateInfo.a == 3) {
+                    if (passengerLoginActivity.appUpdateManager == null) {
+                        j8.f_2.t("appUpdateManager");
+                        throw null;
+                    }
+                    e5.k_2 resumeOptions = e5.k_2.a().a();
+                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
+                }
+                return;
+        }
+    }
+
+    @Override // p8.l_2
+    public final Object invoke(Object obj) {
+        f8.k_2 unit = f8.k_2.a;
+        switch (this.kind) {
+            case 0:
+                handleUpdateInfo((e5.a_2) obj);
+                return unit;
+            default:
+                handleUpdateInfo((e5.a_2) obj);
+                return unit;
+        }
+    }
+}

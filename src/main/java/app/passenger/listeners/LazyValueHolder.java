@@ -1,0 +1,22 @@
+package app.passenger.listeners;
+
+/**
+ * hashCode derives from the same value equals compares, so the two stay consistent.
+ */
+public final class LazyValueHolder implements q8.g_2 {
+
+    public final p8.a_2 value = FalseSupplier.instance;
+
+    @Override // q8.g_2
+    public final f8.a_2 a() {
+        return this.value;
+    }
+
+    public final boolean equals(Object obj) {
+        return (obj instanceof LazyValueHolder) && (obj instanceof q8.g_2) && j8.f_2.b(this.value, ((q8.g_2) obj).a());
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+}

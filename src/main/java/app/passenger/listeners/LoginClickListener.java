@@ -1,0 +1,213 @@
+package app.passenger.listeners;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.e.infiuniiupassenger.R;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j.z_2;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import y5.v_2;
+import y5.w_2;
+
+/**
+ * Login screen buttons by kind: 0 opens the terms page, 1 the privacy policy, 2 sends the SMS
+ * code, and any other value verifies the entered OTP.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+
+    public final PassengerLoginActivity activity;
+    public final int kind;
+
+    public LoginClickListener(PassengerLoginActivity passengerLoginActivity, int kind) {
+        this.kind = kind;
+        this.activity = passengerLoginActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        switch (kind) {
+            case 0:
+                int termsMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(passengerLoginActivity, "this$0");
+                n.b_2 termsBuilder = new n.b_2();
+                // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
+                // becomes 0xFF000000, and the toolbar is never translucent.
+                Integer termsToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Bundle bundle = new Bundle();
+                if (termsToolbarColor != null) {
+                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
+                }
+                termsBuilder.c = bundle;
+                termsBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                termsBuilder.b();
+                termsBuilder.e = true;
+                z_2 termsTab = termsBuilder.a();
+                String termsPackageName = passengerLoginActivity.chromePackageName;
+                // The page is only opened when the browser package is installed
+                try {
+                    // getPackageInfo throws NameNotFoundException when that browser is absent. The
+                    // click then does nothing, and no other browser is tried.
+                    passengerLoginActivity.getPackageManager().getPackageInfo(termsPackageName, 0);
+                    ((Intent) termsTab.b).setPackage(termsPackageName);
+                    termsTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.termsUrl));
+                    return;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return;
+                }
+            case 1:
+                int privacyMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(passengerLoginActivity, "this$0");
+                n.b_2 privacyBuilder = new n.b_2();
+                // This forces an opaque toolbar the same way as the terms page.
+                Integer privacyToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Bundle bundle2 = new Bundle();
+                if (privacyToolbarColor != null) {
+                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
+                }
+                privacyBuilder.c = bundle2;
+                privacyBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                privacyBuilder.b();
+                privacyBuilder.e = true;
+                z_2 privacyTab = privacyBuilder.a();
+                String privacyPackageName = passengerLoginActivity.chromePackageName;
+                try {
+                    // The tab is pinned to chromePackageName, so without that package the click is
+                    // silently dropped.
+                    passengerLoginActivity.getPackageManager().getPackageInfo(privacyPackageName, 0);
+                    ((Intent) privacyTab.b).setPackage(privacyPackageName);
+                    privacyTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.privacyPolicyUrl));
+                    return;
+                } catch (PackageManager.NameNotFoundException e) {
+                    return;
+                }
+            case 2:
+                int sendCodeMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(passengerLoginActivity, "this$0");
+                EditText editText = passengerLoginActivity.mobileNumberField;
+                if (editText == null) {
+                    j8.f_2.t("passengerMobileNumber");
+                    throw null;
+                }
+                String enteredNumber = x8.i_2.U(editText.getText().toString()).toString();
+                passengerLoginActivity.phoneNumber = enteredNumber;
+                if (enteredNumber == null) {
+                    j8.f_2.t("number");
+                    throw null;
+                } else if (enteredNumber.length() > 0) {
+                    View mobileLayout = passengerLoginActivity.phoneNumberLayout;
+                    if (mobileLayout == null) {
+                        j8.f_2.t("passengerLoginMobileNoEntryLayout");
+                        throw null;
+                    }
+                    // The entry layout is hidden and the spinner shown before the request.
+                    // PhoneAuthCallbacks.onCodeSent later swaps the spinner for the OTP layout.
+                    mobileLayout.setVisibility(8);
+                    View progressBar = passengerLoginActivity.progressBar;
+                    if (progressBar == null) {
+                        j8.f_2.t("passengerLoginLoadingProgressBar");
+                        throw null;
+                    }
+                    progressBar.setVisibility(0);
+                    String storedNumber = passengerLoginActivity.phoneNumber;
+                    if (storedNumber == null) {
+                        j8.f_2.t("number");
+                        throw null;
+                    }
+                    // Prefix the country code before requesting the SMS code
+                    String fullNumber = "+91".concat(storedNumber);
+                    // The field is overwritten with the prefixed form, so later reads of
+                    // phoneNumber see it. For example, 1234567890 becomes +911234567890.
+                    passengerLoginActivity.phoneNumber = fullNumber;
+                    FirebaseAuth firebaseAuth = passengerLoginActivity.firebaseAuth;
+                    if (firebaseAuth == null) {
+                        j8.f_2.t("auth");
+                        throw null;
+                    }
+                    Long timeout = 60L;
+                    TimeUnit unit = TimeUnit.SECONDS;
+                    // Converting 60 SECONDS to SECONDS leaves 60, inside the 0..120 range checked
+                    // below.
+                    Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
+                    PhoneAuthCallbacks callbacks = passengerLoginActivity.phoneAuthCallbacks;
+                    if (callbacks == null) {
+                        j8.f_2.t("callbacks");
+                        throw null;
+                    }
+                    s3.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+                    Executor executor = firebaseAuth.v;
+                    // A timeout outside 0..120 seconds throws IllegalArgumentException before any
+                    // request is made.
+                    if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
+                        throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
+                    }
+                    s3.g_2.h("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", fullNumber);
+                    // The request carries the prefixed number and the activity's
+                    // PhoneAuthCallbacks instance.
+                    FirebaseAuth.h(new w_2(firebaseAuth, timeoutSeconds, callbacks, executor, fullNumber, passengerLoginActivity));
+                    return;
+                } else {
+                    Toast.makeText(passengerLoginActivity, "Enter mobile number", 0).show();
+                    return;
+                }
+            default:
+                int verifyMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(passengerLoginActivity, "this$0");
+                EditText otpField = passengerLoginActivity.otpField;
+                if (otpField == null) {
+                    j8.f_2.t("passengerPhoneVerificationOTP");
+                    throw null;
+                }
+                String enteredOtp = x8.i_2.U(otpField.getText().toString()).toString();
+                // A non-empty OTP also needs a verificationId. Until onCodeSent has stored one,
+                // the click is ignored with no message.
+                if (enteredOtp.length() > 0) {
+                    String verificationId = passengerLoginActivity.verificationId;
+                    if (verificationId != null) {
+                        View loadingView = passengerLoginActivity.progressBar;
+                        if (loadingView == null) {
+                            j8.f_2.t("passengerLoginLoadingProgressBar");
+                            throw null;
+                        }
+                        // The spinner replaces the OTP layout while signing in. LoginResultHandler
+                        // restores the OTP layout on a y5.j_2 failure.
+                        loadingView.setVisibility(0);
+                        View otpLayout = passengerLoginActivity.otpLayout;
+                        if (otpLayout != null) {
+                            otpLayout.setVisibility(8);
+                            // The credential pairs the id stored by onCodeSent with the typed
+                            // code.
+                            v_2 credential = new v_2(String.valueOf(verificationId), enteredOtp, null, null, true);
+                            FirebaseAuth otpAuth = passengerLoginActivity.firebaseAuth;
+                            if (otpAuth != null) {
+                                // Passing the activity ties the completion listener to its
+                                // lifecycle.
+                                otpAuth.d(credential).addOnCompleteListener(passengerLoginActivity, new LoginResultHandler(passengerLoginActivity));
+                                return;
+                            } else {
+                                j8.f_2.t("auth");
+                                throw null;
+                            }
+                        }
+                        j8.f_2.t("passengerLoginMobileVerifyOTPEntryLayout");
+                        throw null;
+                    }
+                    return;
+                }
+                Toast.makeText(passengerLoginActivity, "Enter OTP", 0).show();
+                return;
+        }
+    }
+}

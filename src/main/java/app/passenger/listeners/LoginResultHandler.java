@@ -1,0 +1,106 @@
+package app.passenger.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import z5.i0_2;
+
+/**
+ * Handles three outcomes for PassengerLoginActivity: the update result in a(), the OTP sign-in
+ * task in onComplete, and a failed update check in onFailure.
+ */
+public final class LoginResultHandler implements OnFailureListener, androidx.activity.result.b_2, OnCompleteListener {
+
+    public final PassengerLoginActivity activity;
+
+    public LoginResultHandler(PassengerLoginActivity passengerLoginActivity) {
+        this.activity = passengerLoginActivity;
+    }
+
+    @Override // androidx.activity.result.b_2
+    public void a(Object obj) {
+        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+        int loginMode = PassengerLoginActivity.DEFAULT_MODE;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        j8.f_2.h(passengerLoginActivity, "this$0");
+        j8.f_2.h(activityResult, "result");
+        int resultCode = activityResult.a;
+        // Any result code except -1 logs, finishes the activity and exits the process. Only -1
+        // continues to updateLoginState.
+        if (resultCode != -1) {
+            Log.e("Update failed! Result: ", String.valueOf(resultCode));
+            passengerLoginActivity.finish();
+            System.exit(0);
+            // This runs only if System.exit returns, and it keeps the branch from ever falling
+            // through to updateLoginState.
+            throw new RuntimeException("System.exit returned normally, while it was supposed to halt JVM.");
+        }
+        passengerLoginActivity.updateLoginState();
+    }
+
+    @Override // com.google.android.gms.tasks.OnCompleteListener
+    public void onComplete(Task task) {
+        int loginMode = PassengerLoginActivity.DEFAULT_MODE;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        j8.f_2.h(passengerLoginActivity, "this$0");
+        j8.f_2.h(task, "task");
+        // On success the profile stored for the current user is read. ProfileValueListener kind 1
+        // then opens either MainActivity or ProfileSetupActivity.
+        if (task.isSuccessful()) {
+            p6.e_2 userProfileDb = passengerLoginActivity.userProfileDb;
+            if (userProfileDb == null) {
+                j8.f_2.t("passengerUserProfileDB");
+                throw null;
+            }
+            FirebaseAuth firebaseAuth = passengerLoginActivity.firebaseAuth;
+            if (firebaseAuth == null) {
+                j8.f_2.t("auth");
+                throw null;
+            }
+            y5.n_2 currentUser = firebaseAuth.f;
+            j8.f_2.e(currentUser);
+            userProfileDb.g(((i0_2) currentUser).b.a).b(new ProfileValueListener(passengerLoginActivity, 1));
+            return;
+        }
+        String message;
+        // A y5.j_2 failure hides the spinner and shows OTP entry again, undoing the layout change
+        // made before the credential was submitted. Other failures only show the exception text.
+        if (task.getException() instanceof y5.j_2) {
+            View progressBar = passengerLoginActivity.progressBar;
+            if (progressBar == null) {
+                j8.f_2.t("passengerLoginLoadingProgressBar");
+                throw null;
+            }
+            progressBar.setVisibility(8);
+            View otpLayout = passengerLoginActivity.otpLayout;
+            if (otpLayout == null) {
+                j8.f_2.t("passengerLoginMobileVerifyOTPEntryLayout");
+                throw null;
+            }
+            otpLayout.setVisibility(0);
+            message = "Invalid OTP";
+        } else {
+            message = String.valueOf(task.getException());
+        }
+        Toast.makeText(passengerLoginActivity, message, 0).show();
+    }
+
+    @Override // com.google.android.gms.tasks.OnFailureListener
+    public void onFailure(Exception exc) {
+        int loginMode = PassengerLoginActivity.DEFAULT_MODE;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        j8.f_2.h(passengerLoginActivity, "this$0");
+        j8.f_2.h(exc, "it");
+        // A failed update check does not block login, which proceeds just as after a -1 update
+        // result.
+        Log.e("update check failed: ", String.valueOf(exc.getMessage()));
+        passengerLoginActivity.updateLoginState();
+    }
+}

@@ -1,0 +1,80 @@
+package app.passenger.listeners;
+
+import android.content.Intent;
+
+import com.e.infiuniiupassenger.MainActivity;
+import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.e.infiuniiupassenger.PassengerProfileDataClass;
+import com.e.infiuniiupassenger.ProfileSetupActivity;
+
+/**
+ * Routes the login screen on by the stored profile. Kinds 0 and 1 behave identically.
+ */
+public final class ProfileValueListener implements p6.n_2 {
+
+    public final PassengerLoginActivity activity;
+    public final int kind;
+
+    public ProfileValueListener(PassengerLoginActivity passengerLoginActivity, int kind) {
+        this.kind = kind;
+        this.activity = passengerLoginActivity;
+    }
+
+    @Override // p6.n_2
+    public final void a(p6.c_2 error) {
+        switch (this.kind) {
+            case 0:
+                j8.f_2.h(error, "error");
+                throw new f8.e_2();
+            default:
+                j8.f_2.h(error, "error");
+                throw new f8.e_2();
+        }
+    }
+
+    @Override // p6.n_2
+    public final void b(p6.b_2 snapshot) {
+        int kind = this.kind;
+        PassengerLoginActivity passengerLoginActivity = this.activity;
+        switch (kind) {
+            case 0:
+                j8.f_2.h(snapshot, "snapshot");
+                // Without a stored name and gender the passenger completes the profile first
+                Intent intent = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
+                if (snapshot.b()) {
+                    // A name or gender equal to "" keeps the ProfileSetupActivity intent.
+                    if (!j8.f_2.b(snapshot.a("passengerName").d(), "")) {
+                        if (!j8.f_2.b(snapshot.a("passengerGender").d(), "")) {
+                            // The profile is converted to PassengerProfileDataClass only after
+                            // both checks pass.
+                            PassengerProfileDataClass passengerProfileDataClass = (PassengerProfileDataClass) snapshot.e(PassengerProfileDataClass.class);
+                            j8.f_2.e(passengerProfileDataClass);
+                            // The extra keys match those MultiActionClickListener passes to
+                            // PassengerProfileActivity, so changing one means changing both.
+                            intent = new Intent(passengerLoginActivity.getApplicationContext(), MainActivity.class).putExtra("Name", passengerProfileDataClass.getPassengerName()).putExtra("Age", passengerProfileDataClass.getPassengerAge()).putExtra("Gender", passengerProfileDataClass.getPassengerGender()).putExtra("Phone No", passengerProfileDataClass.getPassengerPhnNo()).putExtra("Email Id", passengerProfileDataClass.getPassengerEmailId());
+                        }
+                    }
+                }
+                passengerLoginActivity.startActivity(intent);
+                // Finishing after the start removes the login screen, so Back does not return to
+                // it.
+                passengerLoginActivity.finish();
+                return;
+            default:
+                j8.f_2.h(snapshot, "snapshot");
+                Intent intent2 = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
+                if (snapshot.b()) {
+                    if (!j8.f_2.b(snapshot.a("passengerName").d(), "")) {
+                        if (!j8.f_2.b(snapshot.a("passengerGender").d(), "")) {
+                            PassengerProfileDataClass passengerProfileDataClass2 = (PassengerProfileDataClass) snapshot.e(PassengerProfileDataClass.class);
+                            j8.f_2.e(passengerProfileDataClass2);
+                            intent2 = new Intent(passengerLoginActivity.getApplicationContext(), MainActivity.class).putExtra("Name", passengerProfileDataClass2.getPassengerName()).putExtra("Age", passengerProfileDataClass2.getPassengerAge()).putExtra("Gender", passengerProfileDataClass2.getPassengerGender()).putExtra("Phone No", passengerProfileDataClass2.getPassengerPhnNo()).putExtra("Email Id", passengerProfileDataClass2.getPassengerEmailId());
+                        }
+                    }
+                }
+                passengerLoginActivity.startActivity(intent2);
+                passengerLoginActivity.finish();
+                return;
+        }
+    }
+}

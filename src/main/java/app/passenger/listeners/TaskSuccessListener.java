@@ -1,0 +1,43 @@
+package app.passenger.listeners;
+
+import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.e.infiuniiupassenger.ui.maps.MapsFragment;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+/**
+ * Every kind forwards the task result unchanged to callback. The kind only decides which activity
+ * constant is read first, which does not change what callback receives.
+ */
+public final class TaskSuccessListener implements OnSuccessListener {
+
+    public final int kind;
+    public final p8.l_2 callback;
+
+    public TaskSuccessListener(int kind, p8.l_2 callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // com.google.android.gms.tasks.OnSuccessListener
+    public final void onSuccess(Object result) {
+        int kind = this.kind;
+        p8.l_2 callback = this.callback;
+        switch (kind) {
+            case 0:
+                int firstLoginMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(callback, "$tmp0");
+                callback.invoke(result);
+                return;
+            case 1:
+                int secondLoginMode = PassengerLoginActivity.DEFAULT_MODE;
+                j8.f_2.h(callback, "$tmp0");
+                callback.invoke(result);
+                return;
+            default:
+                int mapsValue = MapsFragment.ZERO_VALUE;
+                j8.f_2.h(callback, "$tmp0");
+                callback.invoke(result);
+                return;
+        }
+    }
+}

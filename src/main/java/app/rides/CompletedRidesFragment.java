@@ -1,0 +1,136 @@
+package app.rides;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.CompletedRidesBinding;
+
+import com.e.infiuniiupassenger.R;
+import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.CompletedRidesViewModel;
+import com.google.android.material.datepicker.i_2;
+import com.google.firebase.auth.FirebaseAuth;
+
+import j8.f_2;
+
+import java.util.ArrayList;
+
+import p6.e_2;
+import p6.l_2;
+
+import s3.g_2;
+
+import y5.n_2;
+
+import z5.i0_2;
+
+public final class CompletedRidesFragment extends Fragment {
+
+    public CompletedRidesBinding binding;
+
+    public RecyclerView recyclerView;
+    public ArrayList rides;
+    public ArrayList rideIds;
+    public AppCompatTextView noRidesTextView;
+
+    public e_2 completedRidesQuery;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
+        f_2.h(inflater, "inflater");
+        // id tracks the view currently being looked up, so the exception below names the one that
+        // is missing.
+        int id = R.id.no_completed_rides_text_view_id;
+        CompletedRidesViewModel completedRidesViewModel = (CompletedRidesViewModel) new e.e_2(this).r(CompletedRidesViewModel.class);
+        View view = inflater.inflate(R.layout.fragment_completed_rides,container,false);
+
+        AppCompatTextView noRidesView = (AppCompatTextView) g_2.H(view, id);
+        if (noRidesView != null) {
+            id = R.id.your_rides_page_completed_rides_list_recycler_view_id;
+            RecyclerView ridesView = (RecyclerView) g_2.H(view, id);
+            if (ridesView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                binding = new CompletedRidesBinding(
+                        constraintLayout,
+                        noRidesView,
+                        ridesView,
+                        1
+                );
+                f_2.g(constraintLayout, "getRoot(...)");
+
+                // When no user is signed in, this only logs. Nothing returns early here.
+                n_2 user = g_2.K().f;
+
+                boolean bool = false;
+                if (user == null) {
+                    bool = true;
+                }
+
+                String message;
+                if (bool == true) {
+                    message = "No User logged in";
+                    Log.e("userData:", message);
+                } else if (bool == false) {
+                    message =  String.valueOf(user != null ? ((i0_2) user).b.a : null);
+                    Log.e("userData:", message);
+                }
+
+                f_2.e(binding);
+                RecyclerView recyclerViewIns = binding.yourRidesPageCompletedRidesListRecyclerViewId;
+                f_2.g(recyclerViewIns, "yourRidesPageCompletedRidesListRecyclerViewId");
+                this.recyclerView = recyclerViewIns;
+
+                CompletedRidesBinding currentBinding = (CompletedRidesBinding) this.binding;
+                f_2.e(currentBinding);
+
+                AppCompatTextView noRidesTextViewIns = currentBinding.noCompletedRidesTextViewId;
+                f_2.g(noRidesTextViewIns, "noCompletedRidesTextViewId");
+                noRidesTextView = noRidesTextViewIns;
+
+                // Ride history entries of the signed-in passenger that are completed.
+                e_2 passengersRef = p6.g_2.a().b("UsersBasicDetails").g("Passengers");
+                // The query is keyed by the signed-in user's id. This step needs a user even
+                // though the branch above tolerates having none.
+                n_2 currentUser = FirebaseAuth.getInstance().f;
+                f_2.e(currentUser);
+                this.completedRidesQuery = passengersRef.g(((i0_2) currentUser).b.a).g("Ride History").g("completed");
+
+            return constraintLayout;
+            }
+        }
+        // This is reached only when one of the two required views is absent from the inflated
+        // layout.
+        String resourceName = view.getResources().getResourceName(id);
+        NullPointerException nullPointerException = new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        throw nullPointerException;
+    }
+
+    @Override
+    public final void onDestroyView()  {
+        super.onDestroyView();
+        // Dropping the binding after the view is destroyed stops the fragment from holding the old
+        // view tree.
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        f_2.h(view, "view");
+
+        // The query is built in onCreateView, which runs before this method. It is still unset if
+        // view creation failed before reaching that step.
+        l_2 passengerRideHistoryRideCompletedDb = this.completedRidesQuery;
+        if (passengerRideHistoryRideCompletedDb == null) {
+            f_2.t("passengerRideHistoryRideCompletedDB");
+            throw null;
+        }
+        passengerRideHistoryRideCompletedDb.b(new i_2(this, 4));
+    }
+}

@@ -1,0 +1,514 @@
+package com.e.infiuniiupassenger;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.navigation.NavigationView;
+
+import contextutil.ContextHelper;
+
+import app.firebase.FocusSearchHelper;
+import app.navigation.AppBarConfig;
+import app.navigation.NavigationViewUpdater;
+import app.passenger.listeners.LazyValueHolder;
+import app.passenger.listeners.MultiActionClickListener;
+
+import auth.FirebaseUser;
+
+import bundleutil.BundleUtils;
+
+import collectionutil.ArrayUtils;
+import collectionutil.ListDeque;
+
+import compat.ActionBarCompat;
+import compat.CompatActivity;
+import compat.GoogleMapWrapper;
+
+import core.KeyValuePair;
+
+import database.FirebaseDatabase;
+
+import drawer.DrawerLayout2;
+
+import headerbinding.HeaderViews;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.NoSuchElementException;
+import java.util.Set;
+
+import listutil.ListUtils;
+
+import navigation.BackStackEntry;
+import navigation.DeepLinkDestination;
+import navigation.DeepLinkMatch;
+import navigation.NavController;
+import navigation.NavDestination;
+import navigation.NavGraph;
+import navigation.ParentLinks;
+import navigation.YourRidesFragmentBinding;
+
+import navutil.GraphUtils;
+
+import runtime.Checks;
+
+import sequences.SequenceBuilder;
+
+import viewutil.ViewUtils;
+
+import views.TaggedViewPair;
+
+/**
+ * Passenger home screen. It sets up the required views, the navigation drawer and its header, and
+ * redirects to the login or permission screens.
+ */
+public final class MainActivity extends CompatActivity {
+	public static final int DEFAULT_ZERO;
+	public AppBarConfig appBarConfiguration;
+	public YourRidesFragmentBinding binding;
+
+	public ImageFilterView passengerUserAvatar;
+
+	public String passengerAge;
+	public String passengerGender;
+	public String passengerPhoneNo;
+	public String passengerEmailId;
+	public String passengerName;
+
+	static {
+		DEFAULT_ZERO = 0;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		LayoutInflater layoutInflater = getLayoutInflater();
+		int index = 0;
+		// Each required view below is checked. A missing one ends in a NullPointerException naming
+		// its resource ID.
+		View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
+		// Records which lookup failed, for the message at the end of the method.
+		int missingId = R.id.app_bar_main;
+		View appBarView = ViewUtils.findChildViewById(rootView, R.id.app_bar_main);
+		if (appBarView != null) {
+			Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(appBarView, R.id.passenger_toolbar);
+			if (toolbar == null) {
+				String resourceName = appBarView.getResources().getResourceName(R.id.passenger_toolbar);
+				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+			}
+			TaggedViewPair appBarBinding = new TaggedViewPair(12, (CoordinatorLayout) appBarView, toolbar);
+			DrawerLayout root = (DrawerLayout) rootView;
+			View loadingView = ViewUtils.findChildViewById(rootView, R.id.loading_screen_at_app_start_layout_id);
+			if (loadingView != null) {
+				ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(loadingView, R.id.loading_progressBar_id);
+				if (progressBar == null) {
+					String resourceName = loadingView.getResources().getResourceName(R.id.loading_progressBar_id);
+					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+				}
+				TaggedViewPair loadingBinding = new TaggedViewPair(15, (CoordinatorLayout) loadingView, progressBar);
+				NavigationView navView = (NavigationView) ViewUtils.findChildViewById(rootView, R.id.nav_view);
+				if (navView != null) {
+					binding = new YourRidesFragmentBinding(root, appBarBinding, root, loadingBinding, navView, 1);
+					// The binding root becomes the content view before the toolbar is set as the
+					// action bar.
+					setContentView(root);
+					YourRidesFragmentBinding currentBinding = binding;
+					if (currentBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.first).child);
+					ActionBarCompat supportActionBar = getSupportActionBar();
+					if (supportActionBar != null) {
+						supportActionBar.update();
+					}
+					// String.valueOf turns a missing extra into the text "null". These fields are
+					// therefore never null after this point, and the later null checks cannot trip
+					// on them.
+					this.passengerName = String.valueOf(getIntent().getStringExtra("Name"));
+					this.passengerAge = String.valueOf(getIntent().getStringExtra("Age"));
+					this.passengerGender = String.valueOf(getIntent().getStringExtra("Gender"));
+					this.passengerPhoneNo = String.valueOf(getIntent().getStringExtra("Phone No"));
+					this.passengerEmailId = String.valueOf(getIntent().getStringExtra("Email Id"));
+					FirebaseUser currentUser = ViewUtils.authInstance().currentUser;
+					// finish() does not end this method. The setup below still runs, and the
+					// permission check may start a second activity.
+					if (currentUser == null) {
+						startActivity(new Intent(this, PassengerLoginActivity.class));
+						finish();
+					}
+
+					// Runtime permission
+					if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+							&& ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+						// Reached only when neither fine nor coarse location is granted. The five
+						// passenger extras are forwarded unchanged.
+						Intent intent = new Intent(this, PermissionActivity.class);
+						String name = this.passengerName;
+						if (name == null) {
+							Checks.throwUninitialized("passengerNamePassingThroughPreActivity");
+							throw null;
+						}
+						Intent nameHolder = intent.putExtra("Name", name);
+						String age = this.passengerAge;
+						if (age == null) {
+							Checks.throwUninitialized("passengerAgePassingThroughPreActivity");
+							throw null;
+						}
+						Intent ageHolder = nameHolder.putExtra("Age", age);
+						String gender = this.passengerGender;
+						if (gender == null) {
+							Checks.throwUninitialized("passengerGenderPassingThroughPreActivity");
+							throw null;
+						}
+						Intent genderHolder = ageHolder.putExtra("Gender", gender);
+						String phoneNo = this.passengerPhoneNo;
+						if (phoneNo == null) {
+							Checks.throwUninitialized("passengerPhnNoPassingThroughPreActivity");
+							throw null;
+						}
+						Intent phnNoHolder = genderHolder.putExtra("Phone No", phoneNo);
+						String emailId = this.passengerEmailId;
+						if (emailId == null) {
+							Checks.throwUninitialized("passengerEmailIdPassingThroughPreActivity");
+							throw null;
+						}
+						startActivity(phnNoHolder.putExtra("Email Id", emailId));
+						finish();
+					}
+					FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
+					YourRidesFragmentBinding headerBinding = binding;
+					if (headerBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					// The drawer header is the first child of the navigation view's header layout.
+					View headerView = ((NavigationView) headerBinding.fourth).presenter.headerLayout.getChildAt(0);
+					ImageFilterView imageFilterView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
+					Checks.checkValueNotNull(imageFilterView, "passengerUserLogo");
+					this.passengerUserAvatar = imageFilterView;
+					TextView textView = (TextView) HeaderViews.bind(headerView).userNameText;
+					Checks.checkValueNotNull(textView, "passengerUserNameText");
+					// The header name and avatar are filled only for a signed-in user.
+					if (currentUser != null) {
+						String name = this.passengerName;
+						if (name == null) {
+							Checks.throwUninitialized("passengerNamePassingThroughPreActivity");
+							throw null;
+						}
+						textView.setText(name);
+						String gender = this.passengerGender;
+						if (gender == null) {
+							Checks.throwUninitialized("passengerGenderPassingThroughPreActivity");
+							throw null;
+						}
+						ImageFilterView imageFilterView2;
+						// Each case constant is the hash of the string that case then checks.
+						// equals rejects other strings with the same hash. Any other gender,
+						// including "null", sets no image.
+						switch (gender.hashCode()) {
+							case 2390573:
+								if (gender.equals("Male")) {
+									imageFilterView2 = this.passengerUserAvatar;
+									if (imageFilterView2 == null) {
+										Checks.throwUninitialized("passengerUserAvatar");
+										throw null;
+									}
+									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_male_user));
+								}
+								break;
+							case 2100660076:
+								if (gender.equals("Female")) {
+									imageFilterView2 = this.passengerUserAvatar;
+									if (imageFilterView2 == null) {
+										Checks.throwUninitialized("passengerUserAvatar");
+										throw null;
+									}
+									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_female_user));
+								}
+								break;
+							case -1922936957:
+								if (gender.equals("Others")) {
+									imageFilterView2 = this.passengerUserAvatar;
+									if (imageFilterView2 == null) {
+										Checks.throwUninitialized("passengerUserAvatar");
+										throw null;
+									}
+									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_others_user));
+								}
+								break;
+						}
+					}
+					YourRidesFragmentBinding arrowBinding = binding;
+					if (arrowBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					View showForThePassenger = ((NavigationView) arrowBinding.fourth).presenter.headerLayout.getChildAt(0)
+							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
+					Checks.checkValueNotNull(showForThePassenger, "findViewById(...)");
+					((ImageFilterView) showForThePassenger).setOnClickListener(new MultiActionClickListener(this, 0));
+
+					YourRidesFragmentBinding drawerBinding = binding;
+					if (drawerBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.second;
+					Checks.checkValueNotNull(drawerLayout, "drawerLayout");
+					YourRidesFragmentBinding navBinding = binding;
+					if (navBinding == null) {
+						Checks.throwUninitialized("binding");
+						throw null;
+					}
+					NavigationView navigationView = (NavigationView) navBinding.fourth;
+					Checks.checkValueNotNull(navigationView, "navView");
+					NavController navController = FocusSearchHelper.findNavController(this);
+					// Passing each menu ID as a set of IDs because each
+					// menu should be considered as top level destinations.
+					Integer[] menuIds = {R.id.nav_home, R.id.nav_your_rides, R.id.nav_payments, R.id.nav_about};
+					// These four menu IDs count as top-level destinations. Pressing up on them
+					// opens the drawer instead of navigating back.
+					Collection menuIdCollection = new LinkedHashSet<>(ViewUtils.capacityFor(4));
+					for (; index < 4; index++) {
+						menuIdCollection.add(menuIds[index]);
+					}
+					Set topLevelDestinationIds = new HashSet<>();
+					topLevelDestinationIds.addAll(menuIdCollection);
+					LazyValueHolder callbackHolder = new LazyValueHolder();
+					appBarConfiguration = new AppBarConfig(topLevelDestinationIds, drawerLayout, callbackHolder);
+					navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.NavItemListener(1, navController, navigationView));
+					// A weak reference, so the listener kept by the controller does not keep the
+					// view reachable.
+					WeakReference reference = new WeakReference<>(navigationView);
+					NavigationViewUpdater updater = new NavigationViewUpdater(reference, navController);
+					navController.destinationListeners.add(updater);
+					ListDeque backStack = navController.backStack;
+					// Navigation may have started before the listener was added. The current
+					// destination is passed to the updater at once.
+					if (!backStack.isEmpty()) {
+						BackStackEntry entry = (BackStackEntry) backStack.last();
+						NavDestination destination = entry.destination;
+						entry.arguments();
+						updater.onDestinationChanged(navController, destination);
+					}
+					// The success path returns here. Every fall-through below reports a missing
+					// view.
+					return;
+				}
+				missingId = R.id.nav_view;
+			} else {
+				missingId = R.id.loading_screen_at_app_start_layout_id;
+			}
+		}
+		// Reached only when a required view is missing. missingId names which one.
+		String resourceName = rootView.getResources().getResourceName(missingId);
+		throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+	}
+	/**
+	 * Up handling. It opens the drawer on top-level destinations, otherwise pops or rebuilds the
+	 * task stack, then falls back to the callback and super.
+	 */
+	@Override
+	public boolean onSupportNavigateUp() {
+		NavController navController = FocusSearchHelper.findNavController(this);
+		AppBarConfig appBarConfiguration = this.appBarConfiguration;
+		if (appBarConfiguration == null) {
+			Checks.throwUninitialized("appBarConfiguration");
+			throw null;
+		}
+		DrawerLayout2 openableLayout = appBarConfiguration.drawerLayout;
+		NavDestination navDestination = navController.currentDestination();
+		boolean handled = true;
+		if (openableLayout != null && navDestination != null) {
+			int destinationTag = NavDestination.COMPANION_TAG;
+			// Walks the current destination and then its parents. The first qualifying top-level
+			// match opens the drawer.
+			for (Iterator iterator = SequenceBuilder.generate(navDestination, ParentLinks.PARENT).iterator(); iterator.hasNext();) {
+				NavDestination destination = (NavDestination) iterator.next();
+				Integer id = destination.id;
+				if (appBarConfiguration.topLevelDestinationIds.contains(id)) {
+					// A top-level graph counts only when the current destination is its start
+					// destination. Otherwise the walk goes on to the parents.
+					if (destination instanceof NavGraph) {
+						int currentId = navDestination.id;
+						int graphTag = NavGraph.COMPANION_TAG;
+						if (currentId != GraphUtils.findStartDestination((NavGraph) destination).id) {
+							continue;
+						}
+					}
+					DrawerLayout drawerLayout = (DrawerLayout) openableLayout;
+					View findDrawerWithGravity = drawerLayout.findDrawerWithGravity(8388611);
+					// Throws IllegalArgumentException if no drawer exists on that gravity.
+					if (findDrawerWithGravity == null) {
+						String message = "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611);
+						throw new IllegalArgumentException(message);
+					}
+					drawerLayout.openDrawer(findDrawerWithGravity);
+					return handled;
+				}
+			}
+		}
+		int destinationCount = navController.destinationCount();
+		int k = 0;
+		navigateUp: {
+			// With one destination on the stack there is nothing to pop, so up is served by
+			// starting a new task stack.
+			if (destinationCount == 1) {
+				Activity activity = navController.activity;
+				Intent intent;
+				BaseBundle bundle1;
+				if (activity != null && (intent = activity.getIntent()) != null) {
+					bundle1 = intent.getExtras();
+				} else {
+					bundle1 = null;
+				}
+				// No deep-link IDs in the launching intent. The climb continues while each node is
+				// its parent's start destination. Reaching the root hands up to the callback and
+				// super.
+				if ((bundle1 != null ? bundle1.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
+					NavDestination nextDestination = navController.currentDestination();
+					Checks.checkNotNull(nextDestination);
+					int id;
+					NavGraph parent;
+					do {
+						id = nextDestination.id;
+						parent = nextDestination.parent;
+						nextDestination = parent;
+						if (nextDestination == null) {
+							break navigateUp;
+						}
+					} while (parent.startDestinationId == id);
+					Bundle args = new Bundle();
+					// An intent carrying data keeps the original intent and any matched deep-link
+					// arguments in the new stack's extras.
+					if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
+						args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
+						NavGraph graph = navController.graph;
+						Checks.checkNotNull(graph);
+						Intent activityIntent = activity.getIntent();
+						Checks.checkValueNotNull(activityIntent, "activity!!.intent");
+						DeepLinkMatch match = graph.matchDeepLink(new GoogleMapWrapper(activityIntent));
+						if ((match != null ? match.matchingArgs : null) != null) {
+							args.putAll(match.destination.addDefaultArguments(match.matchingArgs));
+						}
+					}
+					YourRidesFragmentBinding navDeepLinkBuilder = new YourRidesFragmentBinding(navController);
+					int intValue = nextDestination.id;
+					((List) navDeepLinkBuilder.third).clear();
+					((List) navDeepLinkBuilder.third).add(new DeepLinkDestination(intValue, null));
+					if ((NavGraph) navDeepLinkBuilder.second != null) {
+						navDeepLinkBuilder.verifyDestinations();
+					}
+					navDeepLinkBuilder.fourth = args;
+					((Intent) navDeepLinkBuilder.first).putExtra("android-support-nav:controller:deepLinkExtras", args);
+					// The new task replaces this one, and this activity finishes after starting
+					// it.
+					navDeepLinkBuilder.createTaskStack().startActivities();
+					if (activity != null) {
+						activity.finish();
+					}
+					return handled;
+				}
+				// Launched from a handled deep link. The last ID is the current screen and is
+				// dropped together with its arguments.
+				if (navController.deepLinkHandled) {
+					Checks.checkNotNull(activity);
+					Intent activityIntent = activity.getIntent();
+					Bundle extras = activityIntent.getExtras();
+					Checks.checkNotNull(extras);
+					int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
+					Checks.checkNotNull(intArray);
+					ArrayList deepLinkIds = ArrayUtils.toMutableList(intArray);
+					ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
+					if (deepLinkIds.isEmpty()) {
+						throw new NoSuchElementException("List is empty.");
+					}
+					// Example: IDs [1, 2, 3] leave [1, 2], and 3 is compared with the current
+					// destination.
+					int intValue = ((Number) deepLinkIds.remove(ListUtils.lastIndex(deepLinkIds))).intValue();
+					if (parcelableArrayList != null) {
+						if (parcelableArrayList.isEmpty()) {
+							throw new NoSuchElementException("List is empty.");
+						}
+						Bundle lastArgs = (Bundle) parcelableArrayList.remove(ListUtils.lastIndex(parcelableArrayList));
+					}
+					// If no IDs remain, there is no parent to rebuild, and handling falls through.
+					if (!deepLinkIds.isEmpty()) {
+						NavDestination destination = NavController.findDestination(navController.rootGraph(), intValue);
+						if (destination instanceof NavGraph) {
+							int graphTag = NavGraph.COMPANION_TAG;
+							// A graph ID stands for its start destination.
+							intValue = GraphUtils.findStartDestination((NavGraph) destination).id;
+						}
+						NavDestination currentDestination = navController.currentDestination();
+						// The stack is rebuilt from the remaining IDs only while the dropped ID is
+						// still on screen.
+						if (currentDestination != null && intValue == currentDestination.id) {
+							YourRidesFragmentBinding navDeepLinkBuilder = new YourRidesFragmentBinding(navController);
+							Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("android-support-nav:controller:deepLinkIntent",
+									activityIntent));
+							Bundle extras2 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
+							if (extras2 != null) {
+								bundle.putAll(extras2);
+							}
+							navDeepLinkBuilder.fourth = bundle;
+							((Intent) navDeepLinkBuilder.first).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
+							for (java.lang.Object next : deepLinkIds) {
+								int i = k + 1;
+								// Guards the position counter against int overflow.
+								if (k < 0) {
+									ListUtils.throwIndexOverflow();
+									throw null;
+								}
+								int intValue2 = ((Number) next).intValue();
+								// Arguments pair with IDs by position, so both lists must have
+								// started with the same length.
+								Bundle bundle3 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(k) : null;
+								((List) navDeepLinkBuilder.third).add(new DeepLinkDestination(intValue2, bundle3));
+								if ((NavGraph) navDeepLinkBuilder.second != null) {
+									navDeepLinkBuilder.verifyDestinations();
+								}
+								k = i;
+							}
+							navDeepLinkBuilder.createTaskStack().startActivities();
+							activity.finish();
+							return handled;
+						}
+					}
+				}
+			} else if (!navController.backStack.isEmpty()) {
+				// With more than one destination, the current one is popped inclusively. A
+				// successful pop ends handling.
+				NavDestination currentDestination = navController.currentDestination();
+				Checks.checkNotNull(currentDestination);
+				if (navController.popBackStack(currentDestination.id, true)) {
+					return handled;
+				}
+			}
+		}
+		// Fallback. Up counts as handled if the callback returns true or super navigates up, and
+		// false only when both decline.
+		LazyValueHolder callback = appBarConfiguration.callback;
+		if ((callback == null || !(Boolean) callback.value.call()) && !super.onSupportNavigateUp()) {
+			handled = false;
+		}
+		return handled;
+	}
+}

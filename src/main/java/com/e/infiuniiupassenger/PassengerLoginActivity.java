@@ -1,0 +1,489 @@
+package com.e.infiuniiupassenger;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c.d_2;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+import databinding.PhoneLoginBinding;
+
+import e.e_2;
+import e.p_2;
+
+import e5.b_2;
+
+import j.b4_2;
+
+import j8.Intrinsics;
+
+import app.passenger.listeners.AppUpdateCallback;
+import app.passenger.listeners.LoginClickListener;
+import app.passenger.listeners.LoginResultHandler;
+import listeners.LoginTextWatcher;
+import app.passenger.listeners.PhoneAuthCallbacks;
+import app.passenger.listeners.ProfileValueListener;
+import app.passenger.listeners.TaskSuccessListener;
+
+import p6.DatabaseReference;
+import p6.FirebaseDatabase;
+
+import s3.g_2;
+
+import y5.FirebaseUser;
+
+import z5.i0_2;
+
+/**
+ * Phone login screen. A signed-in user sees the loading layout while the profile is read, and
+ * anyone else gets the phone number and OTP form.
+ */
+public final class PassengerLoginActivity extends p_2 {
+    public static final int DEFAULT_MODE = 0;
+    public e_2 binding;
+    public e5.e_2 appUpdateManager;
+    public PhoneAuthCallbacks phoneAuthCallbacks;
+    public FirebaseUser currentUser;
+    public String verificationId;
+    public String phoneNumber = "";
+    public final String termsUrl = "https://www.rideapp.example/passenger-terms";
+    public final String privacyPolicyUrl = "https://www.rideapp.example/passenger-privacy-policy";
+    public final String chromePackageName = "com.android.chrome";
+    public FirebaseAuth firebaseAuth;
+    public EditText passengerPhoneVerificationOTP;
+    public EditText passengerMobileNumber;
+    public TextView termsLink;
+    public TextView privacyPolicyLink;
+    public AppCompatButton passengerLoginBtn;
+    public AppCompatButton passengerLoginVerifyBtn;
+    public ProgressBar progressBar;
+    public ConstraintLayout phoneNumberLayout, otpLayout, phoneLoginWithOtpLayout, initialLoadingLayout;
+    public DatabaseReference passengerUserProfileDB;
+    public final ActivityResultLauncher updateLauncher;
+
+    public PassengerLoginActivity() {
+        // Registered while the activity is being constructed, because activity result launchers
+        // must be registered before the activity is started.
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new LoginResultHandler(this));
+        Intrinsics.g(registerForActivityResult, "registerForActivityResult(...)");
+        this.updateLauncher = registerForActivityResult;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This runs before super.onCreate. Which object is used depends on whether the device runs
+        // API 31 or later.
+        if (Build.VERSION.SDK_INT >= 31) {
+            new k0.c_2(this).a();
+        } else {
+            new k0.d_2(this).a();
+        }
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent. Its root becomes the content view only after every required
+        // view has been found.
+        View view = getLayoutInflater().inflate(R.layout.activity_passenger_login, null, false);
+        // A missing required view aborts with the resource name of that view inside its parent.
+        View missingParent = view;
+        int missingId;
+        // Each failed lookup records its id and breaks out of the block. Only a complete set
+        // reaches setContentView and returns, and anything else falls through to the throw below.
+        lookup: {
+            View loadingView = g_2.H(view, R.id.initial_loading_constraint_layout_id);
+            if (loadingView == null) {
+                missingId = R.id.initial_loading_constraint_layout_id;
+                break lookup;
+            }
+            // The name of a missing child is resolved through its own parent. This is reset to the
+            // top-level view before the next top-level lookup.
+            missingParent = loadingView;
+            ImageFilterView loadingImage = (ImageFilterView) g_2.H(loadingView, R.id.imageFilterView4);
+            if (loadingImage == null) {
+                missingId = R.id.imageFilterView4;
+                break lookup;
+            }
+            // The same id is looked up again under phoneLoginView further down, and each lookup
+            // passes its own parent.
+            ProgressBar loadingProgressBar = (ProgressBar) g_2.H(loadingView, R.id.passenger_phn_login_progress_bar_id);
+            if (loadingProgressBar == null) {
+                missingId = R.id.passenger_phn_login_progress_bar_id;
+                break lookup;
+            }
+            e_2 loadingBinding = new e_2((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
+            missingParent = view;
+            View phoneLoginView = g_2.H(view, R.id.phone_login_with_otp_layout_id);
+            if (phoneLoginView == null) {
+                missingId = R.id.phone_login_with_otp_layout_id;
+                break lookup;
+            }
+            missingParent = phoneLoginView;
+            // These views are only checked for presence and are not kept. Removing any of them
+            // from the layout still stops the screen from opening.
+            if ((LinearLayout) g_2.H(phoneLoginView, R.id.enter_phone_number_linear_layout) == null) {
+                missingId = R.id.enter_phone_number_linear_layout;
+                break lookup;
+            }
+            if ((LinearLayout) g_2.H(phoneLoginView, R.id.flag_with_phone_extension_linear_layout) == null) {
+                missingId = R.id.flag_with_phone_extension_linear_layout;
+                break lookup;
+            }
+            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView7) == null) {
+                missingId = R.id.imageView7;
+                break lookup;
+            }
+            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView8) == null) {
+                missingId = R.id.imageView8;
+                break lookup;
+            }
+            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView9) == null) {
+                missingId = R.id.imageView9;
+                break lookup;
+            }
+            if ((ImageView) g_2.H(phoneLoginView, R.id.indian_flag_image) == null) {
+                missingId = R.id.indian_flag_image;
+                break lookup;
+            }
+            AppCompatButton continueButton = (AppCompatButton) g_2.H(phoneLoginView, R.id.passenger_login_page_continue_with_ph_btn_id);
+            if (continueButton == null) {
+                missingId = R.id.passenger_login_page_continue_with_ph_btn_id;
+                break lookup;
+            }
+            AppCompatButton verifyButton = (AppCompatButton) g_2.H(phoneLoginView, R.id.passenger_login_page_verify_btn_id);
+            if (verifyButton == null) {
+                missingId = R.id.passenger_login_page_verify_btn_id;
+                break lookup;
+            }
+            ConstraintLayout otpAndVerifyLayout = (ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_otp_and_verify_linear_layout_id);
+            if (otpAndVerifyLayout == null) {
+                missingId = R.id.passenger_otp_and_verify_linear_layout_id;
+                break lookup;
+            }
+            ConstraintLayout phoneNumberAndNextLayout = (ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_ph_no_and_next_btn_linear_layout_id);
+            if (phoneNumberAndNextLayout == null) {
+                missingId = R.id.passenger_ph_no_and_next_btn_linear_layout_id;
+                break lookup;
+            }
+            EditText phoneNumberText = (EditText) g_2.H(phoneLoginView, R.id.passenger_ph_no_login_id);
+            if (phoneNumberText == null) {
+                missingId = R.id.passenger_ph_no_login_id;
+                break lookup;
+            }
+            EditText otpText = (EditText) g_2.H(phoneLoginView, R.id.passenger_ph_otp_id);
+            if (otpText == null) {
+                missingId = R.id.passenger_ph_otp_id;
+                break lookup;
+            }
+            if ((ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_phn_login_action_constraint_layout_id) == null) {
+                missingId = R.id.passenger_phn_login_action_constraint_layout_id;
+                break lookup;
+            }
+            ProgressBar phoneProgressBar = (ProgressBar) g_2.H(phoneLoginView, R.id.passenger_phn_login_progress_bar_id);
+            if (phoneProgressBar == null) {
+                missingId = R.id.passenger_phn_login_progress_bar_id;
+                break lookup;
+            }
+            if ((TextView) g_2.H(phoneLoginView, R.id.phn_no_verify_otp_text_error_msg) == null) {
+                missingId = R.id.phn_no_verify_otp_text_error_msg;
+                break lookup;
+            }
+            if ((TextView) g_2.H(phoneLoginView, R.id.phone_number_extension_text) == null) {
+                missingId = R.id.phone_number_extension_text;
+                break lookup;
+            }
+            if ((TextView) g_2.H(phoneLoginView, R.id.phone_number_text_error_msg) == null) {
+                missingId = R.id.phone_number_text_error_msg;
+                break lookup;
+            }
+            TextView privacyPolicyText = (TextView) g_2.H(phoneLoginView, R.id.privacy_policy_link_with_phone_login);
+            if (privacyPolicyText == null) {
+                missingId = R.id.privacy_policy_link_with_phone_login;
+                break lookup;
+            }
+            if ((LinearLayout) g_2.H(phoneLoginView, R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login) == null) {
+                missingId = R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login;
+                break lookup;
+            }
+            TextView termsText = (TextView) g_2.H(phoneLoginView, R.id.terms_and_condition_link_with_phone_login);
+            if (termsText == null) {
+                missingId = R.id.terms_and_condition_link_with_phone_login;
+                break lookup;
+            }
+            PhoneLoginBinding phoneLoginBinding = new PhoneLoginBinding((ConstraintLayout) phoneLoginView, continueButton, verifyButton, otpAndVerifyLayout, phoneNumberAndNextLayout, phoneNumberText, otpText, phoneProgressBar, privacyPolicyText, termsText);
+            // The binding is assigned before any of the fields below read from it.
+            binding = new e_2((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
+            ConstraintLayout contentRoot = binding.E();
+            Intrinsics.g(contentRoot, "getRoot(...)");
+            setContentView(contentRoot);
+            e_2 activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            ConstraintLayout root = ((e_2) activityPassengerLoginBinding.i).E();
+            Intrinsics.g(root, "getRoot(...)");
+            initialLoadingLayout = root;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).a;
+            Intrinsics.g(root1, "getRoot(...)");
+            phoneLoginWithOtpLayout = root1;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).b;
+            Intrinsics.g(passengerLoginPageContinueWithPhBtnId, "passengerLoginPageContinueWithPhBtnId");
+            passengerLoginBtn = passengerLoginPageContinueWithPhBtnId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).c;
+            Intrinsics.g(passengerLoginPageVerifyBtnId, "passengerLoginPageVerifyBtnId");
+            passengerLoginVerifyBtn = passengerLoginPageVerifyBtnId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).f;
+            Intrinsics.g(passengerPhNoLoginId, "passengerPhNoLoginId");
+            passengerMobileNumber = passengerPhNoLoginId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).g;
+            Intrinsics.g(passengerPhOtpId, "passengerPhOtpId");
+            passengerPhoneVerificationOTP = passengerPhOtpId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).e;
+            Intrinsics.g(passengerPhNoAndNextBtnLinearLayoutId, "passengerPhNoAndNextBtnLinearLayoutId");
+            phoneNumberLayout = passengerPhNoAndNextBtnLinearLayoutId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).d;
+            Intrinsics.g(passengerOtpAndVerifyLinearLayoutId, "passengerOtpAndVerifyLinearLayoutId");
+            otpLayout = passengerOtpAndVerifyLinearLayoutId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).h;
+            Intrinsics.g(passengerPhnLoginProgressBarId, "passengerPhnLoginProgressBarId");
+            progressBar = passengerPhnLoginProgressBarId;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).j;
+            Intrinsics.g(textView, "termsAndConditionLinkWithPhoneLogin");
+            termsLink = textView;
+            activityPassengerLoginBinding = binding;
+            if (activityPassengerLoginBinding == null) {
+                Intrinsics.t("binding");
+                throw null;
+            }
+            TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).i;
+            Intrinsics.g(textView2, "privacyPolicyLinkWithPhoneLogin");
+            privacyPolicyLink = textView2;
+            // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
+            // user's uid beneath it.
+            this.passengerUserProfileDB = FirebaseDatabase.a().b("UsersBasicDetails").g("Passengers");
+            try {
+                // If this package name cannot be found, the update check is skipped,
+                // appUpdateManager stays unset, and the login state is applied directly.
+                getPackageManager().getPackageInfo("com.e.infiuniiupassenger", 0);
+                //checking app upgradability
+                b4_2 updateComponent;
+                // The shared static is built at most once, under the class lock, so concurrent
+                // callers all get the same instance.
+                synchronized (b_2.class) {
+                    if (b_2.a == null) {
+                        s4.c_2 componentBuilder = new s4.c_2(0);
+                        Context applicationContext = getApplicationContext();
+                        // Falls back to the activity itself when no application context is
+                        // available.
+                        componentBuilder.b = new q3.b_2(applicationContext == null ? this : applicationContext, 0);
+                        b_2.a = componentBuilder.m();
+                    }
+                    updateComponent = b_2.a;
+                }
+                e5.e_2 manager = (e5.e_2) ((f5.c_2) updateComponent.g).zza();
+                Intrinsics.g(manager, "create(...)");
+                this.appUpdateManager = manager;
+                Task appUpdateInfo = manager.a();
+                Intrinsics.g(appUpdateInfo, "getAppUpdateInfo(...)");
+                AppUpdateCallback updateCallback = new AppUpdateCallback(this, 0);
+                // The failure case goes to a LoginResultHandler, the same type that handles the
+                // launcher's result.
+                appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(0, updateCallback)).addOnFailureListener(new LoginResultHandler(this));
+            } catch (PackageManager.NameNotFoundException e) {
+                updateLoginState();
+            }
+            return;
+        }
+        // getResourceName gives a name in the form package:id/entry, for example one ending in
+        // id/imageView7.
+        String resourceName = missingParent.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Checks update info again on every resume, using mode 1 of AppUpdateCallback where onCreate
+     * uses mode 0.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        e5.e_2 appUpdateManager = this.appUpdateManager;
+        // This requires appUpdateManager to have been set in onCreate. It stays unset when the
+        // package lookup fails, and the check below then throws.
+        if (appUpdateManager == null) {
+            Intrinsics.t("appUpdateManager");
+            throw null;
+        } else {
+            Task appUpdateInfo = appUpdateManager.a();
+            appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(1, new AppUpdateCallback(this, 1)));
+        }
+    }
+
+    /**
+     * Chooses the screen from the signed-in user. With no user, it shows the form and wires its
+     * listeners. With a user, it shows the loading layout and reads that user's profile.
+     */
+    public final void updateLoginState() {
+        FirebaseAuth auth = g_2.K();
+        this.firebaseAuth = auth;
+        this.currentUser = auth.f;
+
+        if (this.currentUser == null) {
+            //getting into when user is not logged in yet
+            //login activity and firebase process related to login
+            ConstraintLayout constraintLayout = this.phoneLoginWithOtpLayout;
+            if (constraintLayout == null) {
+                Intrinsics.t("phoneLoginWithOtpLayout");
+                throw null;
+            } else {
+                // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
+                // shown.
+                constraintLayout.setVisibility(0);
+                ConstraintLayout constraintLayout2 = this.initialLoadingLayout;
+                if (constraintLayout2 == null) {
+                    Intrinsics.t("initialLoadingLayout");
+                    throw null;
+                } else {
+                    constraintLayout2.setVisibility(8);
+                    TextView textView = this.termsLink;
+                    if (textView == null) {
+                        Intrinsics.t("rideAppPassengerTerms");
+                        throw null;
+                    } else {
+                        textView.setOnClickListener(new LoginClickListener(this, 0));
+                        TextView textView2 = this.privacyPolicyLink;
+                        if (textView2 == null) {
+                            Intrinsics.t("rideAppPassengerPrivacyPolicy");
+                            throw null;
+                        } else {
+                            textView2.setOnClickListener(new LoginClickListener(this, 1));
+                            EditText editText = this.passengerMobileNumber;
+                            if (editText == null) {
+                                Intrinsics.t("passengerMobileNumber");
+                                throw null;
+                            } else {
+                                // addTextChangedListener adds a watcher rather than replacing one.
+                                // Each extra call on this branch stacks another watcher, while the
+                                // click listeners are simply replaced.
+                                editText.addTextChangedListener(new LoginTextWatcher(this, 0));
+                                EditText editText2 = this.passengerPhoneVerificationOTP;
+                                if (editText2 == null) {
+                                    Intrinsics.t("passengerPhoneVerificationOTP");
+                                    throw null;
+                                } else {
+                                    editText2.addTextChangedListener(new LoginTextWatcher(this, 1));
+                                    // Set before either button gets its click listener.
+                                    this.phoneAuthCallbacks = new PhoneAuthCallbacks(this);
+                                    AppCompatButton appCompatButton = this.passengerLoginBtn;
+                                    if (appCompatButton == null) {
+                                        Intrinsics.t("passengerLoginBtn");
+                                        throw null;
+                                    } else {
+                                        appCompatButton.setOnClickListener(new LoginClickListener(this, 2));
+                                        AppCompatButton appCompatButton2 = this.passengerLoginVerifyBtn;
+                                        if (appCompatButton2 == null) {
+                                            Intrinsics.t("passengerLoginVerifyBtn");
+                                            throw null;
+                                        } else {
+                                            appCompatButton2.setOnClickListener(new LoginClickListener(this, 3));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            //user is logged in
+            ConstraintLayout constraintLayout3 = this.phoneLoginWithOtpLayout;
+            if (constraintLayout3 == null) {
+                Intrinsics.t("phoneLoginWithOtpLayout");
+                throw null;
+            } else {
+                constraintLayout3.setVisibility(8);
+                ConstraintLayout constraintLayout4 = this.initialLoadingLayout;
+                if (constraintLayout4 == null) {
+                    Intrinsics.t("initialLoadingLayout");
+                    throw null;
+                } else {
+                    constraintLayout4.setVisibility(0);
+                    DatabaseReference databaseReference = this.passengerUserProfileDB;
+                    if (databaseReference == null) {
+                        Intrinsics.t("passengerUserProfileDB");
+                        throw null;
+                    } else {
+                        FirebaseUser user = this.currentUser;
+                        // currentUser is non-null on this branch, per the check at the top of the
+                        // method.
+                        Intrinsics.e(user);
+                        // The uid becomes the child key, giving the path
+                        // UsersBasicDetails/Passengers/<uid>.
+                        String uid = ((i0_2) user).b.a;
+                        DatabaseReference userInfoRef = databaseReference.g(uid);
+                        // ProfileValueListener mode 0 is handed to the per-user reference.
+                        userInfoRef.b(new ProfileValueListener(this, 0));
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package geofire;
+
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import p6.DataSnapshot;
+import p6.DatabaseException;
+import p6.DatabaseReference;
+
+import s7.FallbackExecutor;
+
+public final class GeoFireClient{
+
+    static {
+        Logger.getLogger("GeoFire");
+    }
+
+    public final DatabaseReference databaseRef;
+
+    public final RunnableExecutor executor;
+
+    /**
+     * If building the main-looper executor throws anything, callbacks go to FallbackExecutor
+     * instead.
+     */
+    public GeoFireClient(DatabaseReference databaseRef) {
+        this.databaseRef = databaseRef;
+
+        RunnableExecutor runnableExecutor;
+        try {
+            runnableExecutor = new MainThreadExecutor(0);
+        } catch (Throwable e) {
+            runnableExecutor = new FallbackExecutor(20);
+        }
+        this.executor = runnableExecutor;
+    }
+
+    /**
+     * Expects child "l" to hold [latitude, longitude] as numbers. Missing data, wrong types,
+     * database errors or out-of-range coordinates return null.
+     */
+    public static GeoLocation parseLocation(DataSnapshot snapshot) {
+        try {
+            Map<String, Object> data = (Map<String, Object>) snapshot.f(new MiscHelper());
+            List<?> geoLocation = (List<?>) data.get("l");
+            double latitude = ((Number) geoLocation.get(0)).doubleValue();
+            double longitude = ((Number) geoLocation.get(1)).doubleValue();
+            // Lists with more than two entries are rejected even when their first two values are
+            // valid.
+            if (geoLocation.size() != 2 || !GeoLocation.isValidLocation(latitude, longitude)) {
+                return null;
+            }
+            return new GeoLocation(latitude, longitude);
+        } catch (NullPointerException | ClassCastException | DatabaseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Every query event passes through here, so the thread it runs on follows the executor chosen
+     * in the constructor.
+     */
+    public void execute(Runnable runnable) {
+        executor.execute(runnable);
+    }
+
+}
