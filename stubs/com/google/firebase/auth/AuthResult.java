@@ -1,0 +1,7 @@
+// Stand-in for Firebase Auth's com.google.firebase.auth.AuthResult: the result of a sign-in.
+package com.google.firebase.auth;
+
+public interface AuthResult {
+
+    FirebaseUser getUser();
+}
