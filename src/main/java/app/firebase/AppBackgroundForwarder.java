@@ -1,5 +1,7 @@
 package app.firebase;
 
+import com.google.firebase.FirebaseApp;
+
 import heartbeat.HeartBeatController;
 
 public final class AppBackgroundForwarder implements BackgroundStateCallback {

@@ -4,6 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import com.google.firebase.FirebaseApp;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 

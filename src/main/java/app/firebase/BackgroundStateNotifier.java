@@ -3,6 +3,7 @@ package app.firebase;
 import android.util.Log;
 
 import com.google.android.gms.common.api.internal.b_2;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -2,6 +2,8 @@ package app.firebase;
 
 import android.content.Context;
 
+import com.google.firebase.FirebaseApp;
+
 import components.Component;
 import components.ComponentCreator;
 import components.ComponentRuntime;

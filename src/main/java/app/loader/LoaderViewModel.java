@@ -23,12 +23,12 @@ public final class LoaderViewModel extends ViewModel {
         }
         // Nulls every slot up to count so the values can be collected, then marks the map empty
         // and resets its garbage flag.
-        int count = sparseArrayMap.count;
+        int count = sparseArrayMap.size;
         Object[] values = sparseArrayMap.values;
         for (int i = 0; i < count; i++) {
             values[i] = null;
         }
-        sparseArrayMap.count = 0;
+        sparseArrayMap.size = 0;
         sparseArrayMap.garbage = false;
     }
 }

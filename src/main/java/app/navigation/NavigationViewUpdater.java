@@ -1,7 +1,12 @@
 package app.navigation;
 
+import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -9,26 +14,30 @@ import j8.f_2;
 
 import java.lang.ref.WeakReference;
 
-import m1.e0_2;
-import m1.e_2;
-import m1.v_2;
-
-public final class NavigationViewUpdater{
+public final class NavigationViewUpdater implements NavController.OnDestinationChangedListener {
     /**
      * The view is held weakly, so this listener does not keep a destroyed view alive.
      */
     public final WeakReference viewReference;
-    public final v_2 navController;
-    public NavigationViewUpdater(WeakReference viewReference, v_2 navController) {
+    public final NavController navController;
+    public NavigationViewUpdater(WeakReference viewReference, NavController navController) {
         this.viewReference = viewReference;
         this.navController = navController;
     }
 
     /**
-     * If the view has been collected, the listener removes itself. Otherwise it updates the menu
-     * checks unless the destination is an e_2.
+     * Called by the controller on every destination change; the arguments are not used.
      */
-    public final void onDestinationChanged(v_2 controller, e0_2 destination) {
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        onDestinationChanged(controller, destination);
+    }
+
+    /**
+     * If the view has been collected, the listener removes itself. Otherwise it updates the menu
+     * checks unless the destination is a FloatingWindow.
+     */
+    public final void onDestinationChanged(NavController controller, NavDestination destination) {
         f_2.h(controller, "controller");
         f_2.h(destination, "destination");
 
@@ -36,11 +45,11 @@ public final class NavigationViewUpdater{
         if (view == null) {
             // The view is gone, so stop listening for destination changes.
             this.navController.getClass();
-            this.navController.p.remove(this);
+            this.navController.removeOnDestinationChangedListener(this);
             return;
         }
 
-        if (destination instanceof e_2) {
+        if (destination instanceof FloatingWindow) {
             return;
         }
 

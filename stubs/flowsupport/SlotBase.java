@@ -1,0 +1,10 @@
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (allocateLocked/freeLocked written tryAllocate/takeWaiters, over the written Continuation type).
+package flowsupport;
+
+import coroutine.Continuation;
+
+public abstract class SlotBase {
+    public abstract boolean tryAllocate(SlotOwner owner);
+
+    public abstract Continuation[] takeWaiters(SlotOwner owner);
+}

@@ -1,0 +1,6 @@
+// R8 name of an unidentified provider interface (inferred: a Provider): only get.
+package h6;
+
+public interface a_2 {
+    Object get();
+}

@@ -1,0 +1,22 @@
+// R8 name of kotlin.jvm.internal.Intrinsics (kotlin-stdlib, served): hands on to it.
+package j8;
+
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** checkExpressionValueIsNotNull */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(value, expression);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void g(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void h(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

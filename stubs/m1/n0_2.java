@@ -1,0 +1,5 @@
+// R8 name of one of navigation's NavType subclasses: only the type is used.
+package m1;
+
+public abstract class n0_2 extends NavType {
+}
