@@ -1,6 +1,6 @@
 package geofire;
 
-import p6.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 import s2.GeoLocationWrapper;
 
 /**

@@ -1,6 +1,6 @@
 package geofire;
 
-import p6.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 
 /**
  * Carries one location update so an executor can run updateDriverLocation later; the values are

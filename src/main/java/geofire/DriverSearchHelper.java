@@ -12,8 +12,8 @@ import app.maps.DriverSearchContext;
 import app.maps.MapsViewClickListener;
 import app.maps.SearchRadiusRunnable;
 
-import p6.DataSnapshot;
-import p6.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Links a driver search to the map fragment; equality and hash follow searchState alone.
@@ -83,7 +83,7 @@ public final class DriverSearchHelper {
             DataSnapshot snapshot,
             GeoLocation location
     ) {
-        String key = snapshot.b.h();
+        String key = snapshot.getKey();
         DriverSearchContext ctx = searchState;
 
         Intrinsics.h(location, "location");
@@ -94,10 +94,10 @@ public final class DriverSearchHelper {
             Intrinsics.t("driverNotificationDatabaseRef");
             throw null;
         }
-        DatabaseReference keyRef = notificationsRef.g(key);
-        DatabaseReference requestIdRef = keyRef.g(ctx.requestId);
+        DatabaseReference keyRef = notificationsRef.child(key);
+        DatabaseReference requestIdRef = keyRef.child(ctx.requestId);
 
-        requestIdRef.b(new BookingSnapshotListener(fragment, key, ctx.requestId, 1));
+        requestIdRef.addValueEventListener(new BookingSnapshotListener(fragment, key, ctx.requestId, 1));
     }
 
 }

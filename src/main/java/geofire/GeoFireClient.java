@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import p6.DataSnapshot;
-import p6.DatabaseException;
-import p6.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
 
 import s7.FallbackExecutor;
 
@@ -36,13 +36,22 @@ public final class GeoFireClient{
         this.executor = runnableExecutor;
     }
 
+    public DatabaseReference getDatabaseReference() {
+        return databaseRef;
+    }
+
+    /** A query for the keys within radius km of center. */
+    public GeoQuery queryAtLocation(GeoLocation center, double radius) {
+        return new GeoQuery(this, center, radius);
+    }
+
     /**
      * Expects child "l" to hold [latitude, longitude] as numbers. Missing data, wrong types,
      * database errors or out-of-range coordinates return null.
      */
     public static GeoLocation parseLocation(DataSnapshot snapshot) {
         try {
-            Map<String, Object> data = (Map<String, Object>) snapshot.f(new MiscHelper());
+            Map<String, Object> data = (Map<String, Object>) snapshot.getValue();
             List<?> geoLocation = (List<?>) data.get("l");
             double latitude = ((Number) geoLocation.get(0)).doubleValue();
             double longitude = ((Number) geoLocation.get(1)).doubleValue();

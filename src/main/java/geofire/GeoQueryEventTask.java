@@ -4,8 +4,8 @@ import android.util.Log;
 
 import j8.Intrinsics;
 
-import p6.DataSnapshot;
-import p6.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 
 /**
  * One geo query event delivered to a helper; type decides how payload is cast.
@@ -34,7 +34,7 @@ public final class GeoQueryEventTask implements Runnable {
         switch (type) {
             case 0:
                 DataSnapshot dataSnapshot = (DataSnapshot) payload;
-                String key = dataSnapshot.b.h();
+                String key = dataSnapshot.getKey();
                 driverSearchHelper.searchState.getClass();
                 Intrinsics.h(key, "key");
 
@@ -47,7 +47,7 @@ public final class GeoQueryEventTask implements Runnable {
                 return;
             case 2:
                 DataSnapshot dataSnapshot2 = ((DriverInfo) payload).snapshot;
-                String key2 = dataSnapshot2.b.h();
+                String key2 = dataSnapshot2.getKey();
                 driverSearchHelper.searchState.getClass();
                 Intrinsics.h(key2, "key");
                 return;

@@ -2,9 +2,9 @@ package geofire;
 
 import java.util.Iterator;
 
-import p6.DataSnapshot;
-import p6.DatabaseError;
-import p6.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import s2.GeoLocationWrapper;
 import s2.GeoQueryRegistration;
@@ -46,7 +46,7 @@ public final class GeoQueryListener implements ValueEventListener {
      * by a direct call.
      */
     @Override
-    public final void a(DatabaseError error) {
+    public final void onCancelled(DatabaseError error) {
         int type = this.type;
         GeoQuery geoQuery = this.query;
         if (type != 0) {
@@ -62,7 +62,7 @@ public final class GeoQueryListener implements ValueEventListener {
     }
 
     @Override
-    public final void b(DataSnapshot dataSnapshot) {
+    public final void onDataChange(DataSnapshot dataSnapshot) {
         int type = this.type;
         Object target = this.target;
         GeoQuery geoQuery = this.query;

@@ -4,7 +4,7 @@ import j8.Intrinsics;
 
 import app.maps.DriverSearchContext;
 
-import p6.DataSnapshot;
+import com.google.firebase.database.DataSnapshot;
 
 public final class KeyValidationTask implements Runnable {
 
@@ -37,7 +37,7 @@ public final class KeyValidationTask implements Runnable {
             // These getClass calls fail with NullPointerException when helper or searchState is
             // null.
             helper.getClass();
-            String key = snapshot.b.h();
+            String key = snapshot.getKey();
             DriverSearchContext searchState = helper.searchState;
             searchState.getClass();
             Intrinsics.h(key, "key");

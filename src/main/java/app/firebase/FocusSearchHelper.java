@@ -296,8 +296,8 @@ public abstract class FocusSearchHelper implements ViewEventListener {
     }
 
     public static ApiException statusToException(Status status) {
-        // A non-null d yields the resolvable subtype. Otherwise a plain ApiException is returned.
-        if (status.d != null) {
+        // A status with a resolution yields the resolvable subtype. Otherwise a plain ApiException is returned.
+        if (status.getResolution() != null) {
             return new ResolvableApiException(status);
         }
         return new ApiException(status);
@@ -412,7 +412,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
      */
     public Task getSignInMethodsWithRecaptcha(FirebaseAuth auth, String email, RecaptchaAction action) {
         TaskContinuation continuation = new TaskContinuation(this, 6);
-        YourRidesFragmentBinding user = auth.i();
+        YourRidesFragmentBinding user = YourRidesFragmentBinding.of(auth);
         if (user != null) {
             zzaff recaptchaConfig = (zzaff) user.recaptchaConfig;
             if (recaptchaConfig != null && recaptchaConfig.zzb("EMAIL_PASSWORD_PROVIDER")) {

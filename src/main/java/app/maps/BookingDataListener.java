@@ -1,23 +1,30 @@
 package app.maps;
 
 import android.os.Handler;
-import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.datastore.preferences.protobuf.q1_2;
 
 import com.e.infiuniiupassenger.ui.maps.BookingIdWiseRideDetailsAllData;
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
+import com.google.android.gms.maps.model.PolylineOptions;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
+import geofire.GeoQuery;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
  * instance serves a single bookingId. isExistingBooking only affects the 20230402 logging and
  * whether the driver search is stopped in 20230403.
  */
-public final class BookingDataListener implements p6.n_2
+public final class BookingDataListener implements ValueEventListener
 {
     public final MapsFragment fragment;
     public final String bookingId;
@@ -41,7 +48,7 @@ public final class BookingDataListener implements p6.n_2
      * Every error callback ends in an exception, and nothing on the fragment is reset first.
      */
     @Override
-    public final void a(p6.c_2 error) {
+    public final void onCancelled(DatabaseError error) {
         Intrinsics.checkNotNullParameter(error, "error");
         throw new f8.e_2();
     }
@@ -51,13 +58,13 @@ public final class BookingDataListener implements p6.n_2
      * still leaves them updated.
      */
     @Override
-    public final void b(p6.b_2 snapshot) {
+    public final void onDataChange(DataSnapshot snapshot) {
         Intrinsics.checkNotNullParameter(snapshot, "snapshot");
-        p6.l_2 query = null;
-        if (snapshot.b()) {
+        Query query = null;
+        if (snapshot.exists()) {
             // Set first, so it holds this bookingId even if a later parse throws.
-            this.fragment.currentBookingId = this.bookingId;
-            BookingIdWiseRideDetailsAllData bookingData = (BookingIdWiseRideDetailsAllData) snapshot.e(BookingIdWiseRideDetailsAllData.class);
+            this.fragment.bookingCode = this.bookingId;
+            BookingIdWiseRideDetailsAllData bookingData = (BookingIdWiseRideDetailsAllData) snapshot.getValue(BookingIdWiseRideDetailsAllData.class);
             Intrinsics.checkNotNull(bookingData);
             this.fragment.assignedDriverUid = bookingData.getAssignedDriverUID();
             this.fragment.distance = bookingData.getDistance();
@@ -128,21 +135,21 @@ public final class BookingDataListener implements p6.n_2
                             throw null;
                         }
                         handler.removeCallbacks(runnable);
-                        r2.m_2 geoQuery = this.fragment.geoQuery;
+                        GeoQuery geoQuery = this.fragment.geoQuery;
                         if (geoQuery == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("geoQuery");
                             throw null;
                         }
-                        geoQuery.e();
+                        geoQuery.removeAllListeners();
                     }
                     String assignedDriverUid = this.fragment.assignedDriverUid;
-                    p6.e_2 driversRef = this.fragment.driversRef;
+                    DatabaseReference driversRef = this.fragment.driversRef;
                     if (driversRef == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("driverUserDetailsDbRef");
                         throw null;
                     }
                     // A null assignedDriverUid becomes the child key "null".
-                    driversRef.g(String.valueOf(assignedDriverUid)).b(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    driversRef.child(String.valueOf(assignedDriverUid)).addValueEventListener(new com.google.android.material.datepicker.i_2(this.fragment, 1));
                     TextView pickupOtpTextView = this.fragment.pickupOtpTextView;
                     if (pickupOtpTextView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pickUpOTP");
@@ -248,31 +255,25 @@ public final class BookingDataListener implements p6.n_2
                     }
                     this.fragment.showDropMarker(this.fragment.dropLocation);
                     // Remove the previously drawn route before drawing it again
-                    w3.h_2 previousPolyline = this.fragment.searchingForDriverHandlerUnused;
+                    Polyline previousPolyline = this.fragment.searchingForDriverHandlerUnused;
                     // The route handle is kept in searchingForDriverHandlerUnused. The old route
                     // is removed before a new one is stored, so only one stays drawn.
                     if (previousPolyline != null) {
-                        try {
-                            previousPolyline.a.zzp();
-                        } catch (RemoteException remoteException) {
-                            // A failed removal is rethrown unchecked, so no new route is drawn for
-                            // this snapshot.
-                            throw new q1_2(remoteException);
-                        }
+                        previousPolyline.remove();
                     }
                     // The route is decoded from the overview polyline stored with the booking and
                     // drawn with width 10.0f.
                     ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
-                    w3.i_2 polylineOptions = new w3.i_2();
-                    polylineOptions.y(listDecodePolyline);
-                    polylineOptions.b = 10.0f;
-                    e.e_2 map = this.fragment.mapView;
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.addAll(listDecodePolyline);
+                    polylineOptions.width(10.0f);
+                    GoogleMap map = this.fragment.mapView;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     // Kept so the next 20230403 or 20230404 snapshot can remove this route.
-                    this.fragment.searchingForDriverHandlerUnused = map.h(polylineOptions);
+                    this.fragment.searchingForDriverHandlerUnused = map.addPolyline(polylineOptions);
                     return;
                 }
                 case "20230404": {
@@ -284,22 +285,22 @@ public final class BookingDataListener implements p6.n_2
                     if (Intrinsics.areEqual("20230404", "20230404")) {
                         // Records the booking under completed/<time>/<bookingId>/bookingId. Each
                         // snapshot with this status writes again under a fresh time key.
-                        p6.e_2 passengerRideHistoryRef = this.fragment.passengerRideHistoryRef;
+                        DatabaseReference passengerRideHistoryRef = this.fragment.passengerRideHistoryRef;
                         if (passengerRideHistoryRef == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passengerRideHistoryDbRef");
                             throw null;
                         }
-                        passengerRideHistoryRef.g("completed").g(currentDateAndTime).g(this.bookingId).g("bookingId").i(this.bookingId);
+                        passengerRideHistoryRef.child("completed").child(currentDateAndTime).child(this.bookingId).child("bookingId").setValue(this.bookingId);
                     } else {
                         Intrinsics.areEqual("20230404", "20230405");
                     }
                     String assignedDriverUid2 = this.fragment.assignedDriverUid;
-                    p6.e_2 driversRef = this.fragment.driversRef;
+                    DatabaseReference driversRef = this.fragment.driversRef;
                     if (driversRef == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("driverUserDetailsDbRef");
                         throw null;
                     }
-                    driversRef.g(String.valueOf(assignedDriverUid2)).b(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    driversRef.child(String.valueOf(assignedDriverUid2)).addValueEventListener(new com.google.android.material.datepicker.i_2(this.fragment, 1));
                     // Same guard as in 20230403: the driver listener is attached only while the
                     // flag is false.
                     if (!this.fragment.assignedDriverListenerAttached) {
@@ -402,24 +403,20 @@ public final class BookingDataListener implements p6.n_2
                     // The camera moves to drop here, not pickup.
                     this.fragment.moveCameraTo(this.fragment.dropLocation, this.fragment.defaultZoom);
                     // Remove the previously drawn route before drawing it again
-                    w3.h_2 previousPolyline = this.fragment.searchingForDriverHandlerUnused;
+                    Polyline previousPolyline = this.fragment.searchingForDriverHandlerUnused;
                     if (previousPolyline != null) {
-                        try {
-                            previousPolyline.a.zzp();
-                        } catch (RemoteException remoteException) {
-                            throw new q1_2(remoteException);
-                        }
+                        previousPolyline.remove();
                     }
                     ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
-                    w3.i_2 polylineOptions = new w3.i_2();
-                    polylineOptions.y(listDecodePolyline);
-                    polylineOptions.b = 10.0f;
-                    e.e_2 map = this.fragment.mapView;
+                    PolylineOptions polylineOptions = new PolylineOptions();
+                    polylineOptions.addAll(listDecodePolyline);
+                    polylineOptions.width(10.0f);
+                    GoogleMap map = this.fragment.mapView;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    this.fragment.searchingForDriverHandlerUnused = map.h(polylineOptions);
+                    this.fragment.searchingForDriverHandlerUnused = map.addPolyline(polylineOptions);
                     return;
                 }
                 // The bill layout is checked before any view changes, so on failure nothing is
@@ -453,16 +450,16 @@ public final class BookingDataListener implements p6.n_2
                     if (coordinatorLayout2 != null) {
                         coordinatorLayout2.setVisibility(View.GONE);
                         // After this final status, listening by booking id is dropped with
-                        // "REMOVE". The fragment's stored ride-data listener then goes to c on
+                        // "REMOVE". The fragment's stored ride-data listener is then removed from
                         // this booking's child, the same step taken when the snapshot does not
                         // exist.
                         this.fragment.listenForBookingId(this.bookingId, "REMOVE");
-                        p6.e_2 rideDataRef = this.fragment.bookingIdWiseRideDataRef;
+                        DatabaseReference rideDataRef = this.fragment.bookingIdWiseRideDataRef;
                         if (rideDataRef != null) {
-                            query = rideDataRef.g(this.bookingId);
+                            query = rideDataRef.child(this.bookingId);
                             BookingDataListener rideDataListener = this.fragment.bookingIdWiseRideDataListener;
                             if (rideDataListener != null) {
-                                query.c(rideDataListener);
+                                query.removeEventListener(rideDataListener);
                                 return;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideDataDbRefEventListener");
@@ -482,15 +479,15 @@ public final class BookingDataListener implements p6.n_2
                     return;
             }
         } else {
-            // When snapshot.b() is false, nothing on the fragment changes. The fragment's stored
-            // listener, which need not be this instance, goes to c on the booking's child. Both
+            // When the snapshot does not exist, nothing on the fragment changes. The fragment's stored
+            // listener, which need not be this instance, is removed from the booking's child. Both
             // fields must be set or this throws.
-            p6.e_2 rideDataRef = this.fragment.bookingIdWiseRideDataRef;
+            DatabaseReference rideDataRef = this.fragment.bookingIdWiseRideDataRef;
             if (rideDataRef != null) {
-                query = rideDataRef.g(this.bookingId);
+                query = rideDataRef.child(this.bookingId);
                 BookingDataListener rideDataListener = this.fragment.bookingIdWiseRideDataListener;
                 if (rideDataListener != null) {
-                    query.c(rideDataListener);
+                    query.removeEventListener(rideDataListener);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideDataDbRefEventListener");

@@ -1,7 +1,7 @@
 package app.maps;
 
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
-import com.firebase.geofire.GeoFire;
+import geofire.GeoFireClient;
 import com.google.android.gms.maps.model.Marker;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -109,7 +109,7 @@ public final class BookingSnapshotListener implements ValueEventListener {
       default:
          Intrinsics.checkNotNullParameter(snapshot, "snapshot");
          if (snapshot.exists()) {
-            GeoFire geoFire = fragment.driversGeoFire;
+            GeoFireClient geoFire = fragment.driversGeoFire;
             // Throws if driversGeoFire is null.
             Intrinsics.checkNotNull(geoFire);
             // String.valueOf turns a null key into the text "null".

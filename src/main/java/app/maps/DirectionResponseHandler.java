@@ -31,7 +31,7 @@ import retrofit2.Response;
  * Handles a directions response. It stores the route and distance, computes the fare into
  * selectedSeatCount for the chosen service, and draws the route. It also places driver markers.
  */
-public final class DirectionResponseHandler implements Callback {
+public final class DirectionResponseHandler implements Callback<DirectionApiResult> {
    public final MapsFragment fragment;
 
    public DirectionResponseHandler(MapsFragment fragment) {

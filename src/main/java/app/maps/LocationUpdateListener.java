@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 /**
  * Only logs whether the location task succeeded and never reads its result.
  */
-public final class LocationUpdateListener implements OnCompleteListener {
+public final class LocationUpdateListener implements OnCompleteListener<Void> {
     @Override
     public final void onComplete(Task task) {
         Log.i("location update",

@@ -22,6 +22,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.database.DatabaseReference;
 
 import java.io.IOException;
 import java.security.SecureRandom;
@@ -33,7 +34,6 @@ import java.util.Random;
 import app.activitycompat.ActivityPermissions;
 import app.arrays.ArrayHelper;
 import app.contextcompat.ContextPermissions;
-import app.database.DbRef;
 import app.tasks.TaskFailureHandler;
 import app.text.StringHelper;
 
@@ -73,7 +73,7 @@ public final class MapsButtonListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    DbRef rideData = fragment.bookingIdWiseRideData;
+                    DatabaseReference rideData = fragment.bookingIdWiseRideDataRef;
                     rideData.child(fragment.bookingCode).child("rideStatus").setValue("20230406");
                     return;
                 }
@@ -93,18 +93,18 @@ public final class MapsButtonListener implements View.OnClickListener {
                 {
                     // Share mode highlights its own card, resets to one person and shows only the
                     // one- to three-seat options.
-                    MaterialCardView shareButton = fragment.shareTotoServiceOptionBtn;
+                    MaterialCardView shareButton = fragment.shareTotoServiceCardView;
                     shareButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
-                    MaterialCardView reserveButton = fragment.reserveTotoServiceOptionBtn;
+                    MaterialCardView reserveButton = fragment.reserveTotoServiceCardView;
                     reserveButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.selectedServiceType = "share toto";
+                    fragment.shareTotoLabel = "share toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Share Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(true);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(false);
-                    fragment.personCount = 1;
+                    fragment.defaultServiceType = 1;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(true);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -121,14 +121,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     view9.setVisibility(0);
                     View view10 = fragment.fivePersonsRadioButton;
                     view10.setVisibility(8);
-                    // The fare is recomputed only once a destination is chosen. rideDistance must
+                    // The fare is recomputed only once a destination is chosen. The distance must
                     // be set by then, or requireNonNull throws.
-                    if (!Objects.equals(fragment.destinationName, "") && fragment.personCount != 0) {
-                        String rideDistance = fragment.rideDistance;
+                    if (!Objects.equals(fragment.dropPlaceName, "") && fragment.defaultServiceType != 0) {
+                        String rideDistance = fragment.unusedStringT;
                         Objects.requireNonNull(rideDistance);
-                        fragment.rideFare = MapsFragment.calculateShareFare(fragment, rideDistance, fragment.personCount);
+                        fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, rideDistance, fragment.defaultServiceType);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.rideFare);
+                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
                     }
                     return;
                 }
@@ -136,18 +136,18 @@ public final class MapsButtonListener implements View.OnClickListener {
                 {
                     // Reserve mode fixes five persons and leaves only the five-seat option visible
                     // and enabled.
-                    MaterialCardView reserveButton = fragment.reserveTotoServiceOptionBtn;
+                    MaterialCardView reserveButton = fragment.reserveTotoServiceCardView;
                     reserveButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
-                    MaterialCardView shareButton = fragment.shareTotoServiceOptionBtn;
+                    MaterialCardView shareButton = fragment.shareTotoServiceCardView;
                     shareButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.selectedServiceType = "reserve toto";
+                    fragment.shareTotoLabel = "reserve toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Reserve Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(false);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(true);
-                    fragment.personCount = 5;
+                    fragment.defaultServiceType = 5;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(false);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -164,44 +164,44 @@ public final class MapsButtonListener implements View.OnClickListener {
                     view9.setVisibility(8);
                     View view10 = fragment.fivePersonsRadioButton;
                     view10.setVisibility(0);
-                    if (!Objects.equals(fragment.destinationName, "")) {
-                        String rideDistance = fragment.rideDistance;
+                    if (!Objects.equals(fragment.dropPlaceName, "")) {
+                        String rideDistance = fragment.unusedStringT;
                         Objects.requireNonNull(rideDistance);
-                        // The reserve fare depends on distance alone, not on personCount.
-                        fragment.rideFare = MapsFragment.calculateReserveFare(fragment, rideDistance);
+                        // The reserve fare depends on distance alone, not on the person count.
+                        fragment.selectedSeatCount = MapsFragment.reserveTotoFare(fragment, rideDistance);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.rideFare);
+                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
                     }
                     return;
                 }
             case 5:
                 // Actions 5 to 7 recompute the share fare at once. Action 8 only stores 5 and
                 // leaves the fare unchanged.
-                fragment.personCount = 1;
-                if (!Objects.equals(fragment.destinationName, "")) {
-                    fragment.rideFare = MapsFragment.calculateShareFare(fragment, fragment.rideDistance, fragment.personCount);
+                fragment.defaultServiceType = 1;
+                if (!Objects.equals(fragment.dropPlaceName, "")) {
+                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.rideFare);
+                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
                 }
                 return;
             case 6:
-                fragment.personCount = 2;
-                if (!Objects.equals(fragment.destinationName, "")) {
-                    fragment.rideFare = MapsFragment.calculateShareFare(fragment, fragment.rideDistance, fragment.personCount);
+                fragment.defaultServiceType = 2;
+                if (!Objects.equals(fragment.dropPlaceName, "")) {
+                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.rideFare);
+                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
                 }
                 return;
             case 7:
-                fragment.personCount = 3;
-                if (!Objects.equals(fragment.destinationName, "")) {
-                    fragment.rideFare = MapsFragment.calculateShareFare(fragment, fragment.rideDistance, fragment.personCount);
+                fragment.defaultServiceType = 3;
+                if (!Objects.equals(fragment.dropPlaceName, "")) {
+                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.rideFare);
+                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
                 }
                 return;
             case 8:
-                fragment.personCount = 5;
+                fragment.defaultServiceType = 5;
                 return;
             case 9:
                 {
@@ -218,9 +218,9 @@ public final class MapsButtonListener implements View.OnClickListener {
                 {
                     // Hides the request and pick-up panels and shows the loading screen while the
                     // booking is written.
-                    View detailsLayout = fragment.takeRideRequestDetailsLayoutReference;
+                    View detailsLayout = fragment.groundPageBottomSheet;
                     detailsLayout.setVisibility(8);
-                    View pickUpLayout = fragment.takePickUpPointLayoutReference;
+                    View pickUpLayout = fragment.pickUpPointLayout;
                     pickUpLayout.setVisibility(8);
                     CoordinatorLayout loadingLayout = fragment.loadingScreenLayout;
                     loadingLayout.setVisibility(0);
@@ -280,11 +280,11 @@ public final class MapsButtonListener implements View.OnClickListener {
                             }
                         }
                         String bookingCode = fragment.bookingCode;
-                        DbRef rideData = fragment.bookingIdWiseRideData;
+                        DatabaseReference rideData = fragment.bookingIdWiseRideDataRef;
                         // Only the pick-up location is written here. The booking code and drop
-                        // location go to PickUpLocationSavedListener for when the write completes.
+                        // location go to RideBookingListener for when the write completes.
                         rideData.child(bookingCode).child("pickUpLocation").setValue(pickUpLocation)
-                                .addOnCompleteListener(new PickUpLocationSavedListener(fragment, bookingCode, dropLocation))
+                                .addOnCompleteListener(new RideBookingListener(fragment, bookingCode, dropLocation))
                                 .addOnFailureListener(new TaskFailureHandler(1));
                         return;
                     }

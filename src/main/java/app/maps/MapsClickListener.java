@@ -13,8 +13,9 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.database.DbQuery;
-import app.database.DbRef;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import app.navhost.NavigatorLookup;
 import app.navigation.ScreenDestination;
 import app.navigation.ScreenNavigator;
@@ -47,15 +48,15 @@ public final class MapsClickListener implements View.OnClickListener {
                     // records the passenger as canceller and adds a history entry keyed by the
                     // current time.
                     fragment.updateBookingState(fragment.bookingCode, "REMOVE");
-                    DbRef rideData = fragment.bookingIdWiseRideData;
-                    DbQuery bookingQuery = rideData.child(fragment.bookingCode);
-                    RideDataListener listener = fragment.bookingIdWiseRideDataDbRefEventListener;
-                    bookingQuery.removeListener(listener);
-                    DbRef rideData1 = fragment.bookingIdWiseRideData;
+                    DatabaseReference rideData = fragment.bookingIdWiseRideDataRef;
+                    Query bookingQuery = rideData.child(fragment.bookingCode);
+                    ValueEventListener listener = fragment.bookingIdWiseRideDataListener;
+                    bookingQuery.removeEventListener(listener);
+                    DatabaseReference rideData1 = fragment.bookingIdWiseRideDataRef;
                     rideData1.child(fragment.bookingCode).child("canceledBy").setValue("passenger");
                     // hh is the 12-hour field, so the key carries no AM/PM marker.
                     String s = new SimpleDateFormat("dd-MM-yyyy/hh:mm:ss", Locale.getDefault()).format(new Date());
-                    DbRef history = fragment.passengerRideHistoryDbRef;
+                    DatabaseReference history = fragment.passengerRideHistoryRef;
                     history.child("canceled").child(s).child(fragment.bookingCode).child("bookingId").setValue(fragment.bookingCode);
                     // Reloads the current screen by popping it inclusively and navigating back to
                     // the same id. requireNonNull throws when there is no current destination.

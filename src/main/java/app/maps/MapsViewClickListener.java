@@ -86,13 +86,13 @@ public final class MapsViewClickListener implements View.OnClickListener
 					// layouts above were reset.
 					handler.removeCallbacks(runnable);
 					
-					r2.m_2 geoQuery = mapsFragment.geoQuery;
+					geofire.GeoQuery geoQuery = mapsFragment.geoQuery;
 					if(geoQuery == null)
 					{
 						Intrinsics.throwUninitializedPropertyAccessException("geoQuery");
 						throw null;
 					}
-					geoQuery.e();
+					geoQuery.removeAllListeners();
 					
 					mapsFragment.listenForPendingRideRequest(requestId, "", "REMOVE");
 				}

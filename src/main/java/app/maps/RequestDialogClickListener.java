@@ -40,14 +40,14 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
 				Intrinsics.checkNotNullParameter(mapsFragment, "this$0");
 				Intrinsics.checkNotNullParameter(requestId, "$requestId");
 				
-				r2.m_2 geoQuery = mapsFragment.geoQuery;
+				geofire.GeoQuery geoQuery = mapsFragment.geoQuery;
 				if(geoQuery == null)
 				{
 					Intrinsics.throwUninitializedPropertyAccessException("geoQuery");
 					throw null;
 					
 				}
-				geoQuery.e();
+				geoQuery.removeAllListeners();
 				
 				// Reuses the surge factor and wait time already stored on the fragment. e() on
 				// geoQuery is called before the new search starts.
@@ -85,13 +85,13 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
 				}
 				coordinatorLayout.setVisibility(View.GONE);
 				
-				r2.m_2 geoQuery = mapsFragment.geoQuery;
+				geofire.GeoQuery geoQuery = mapsFragment.geoQuery;
 				if(geoQuery == null)
 				{
 					Intrinsics.throwUninitializedPropertyAccessException("geoQuery");
 					throw null;
 				}
-				geoQuery.e();
+				geoQuery.removeAllListeners();
 				
 				mapsFragment.listenForPendingRideRequest(requestId, "", "REMOVE");
 			}

@@ -1,7 +1,6 @@
 package app.maps;
 
 import android.graphics.Color;
-import android.os.WorkSource;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -21,6 +20,7 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
+import app.passenger.listeners.TaskSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
 import x0.s_2;
 
@@ -57,10 +57,9 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          String bookingId = String.valueOf(snapshot.child("running booking id").getValue());
          fragment.listenToBookingRideData(bookingId, true);
       } else {
-         p3.c_2.f0(100);
-         // Priority 100 is high accuracy. The min and max of constants evaluate to 50000 and 60000
+         // Priority 100 is high accuracy. Updates come every 60000 ms, and never closer than 50000
          // ms.
-         fragment.locationRequest = new LocationRequest(100, 60000L, Math.min(50000L, 60000L), Math.max(0L, 60000L), Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0F, false, 60000L, 0, 0, null, false, new WorkSource((WorkSource)null), null);
+         fragment.locationRequest = new LocationRequest.Builder(100, 60000L).setMinUpdateIntervalMillis(50000L).build();
          ArrayList requests = new ArrayList<>();
          LocationRequest locationRequest = fragment.locationRequest;
          if (locationRequest == null) {
@@ -72,11 +71,11 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          FragmentActivity activity = fragment.requireActivity();
          // Checks whether device settings satisfy this request. The success and failure callbacks
          // are bound to the activity, so they are dropped when it stops.
-         Task task = new zzce(activity).checkLocationSettings(new LocationSettingsRequest(requests, false, false));
+         Task task = new zzce(activity).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build());
          Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
          FragmentActivity successActivity = fragment.requireActivity();
          s_2 settingsCallback = new s_2(fragment, 4);
-         task.addOnSuccessListener(successActivity, new h2.d_2(2, settingsCallback));
+         task.addOnSuccessListener(successActivity, new TaskSuccessListener(2, settingsCallback));
          task.addOnFailureListener(fragment.requireActivity(), new c0.g_2(fragment, 4));
          View detailsLayout = fragment.groundPageBottomSheet;
          if (detailsLayout == null) {
@@ -193,7 +192,7 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
 
          view.setVisibility(8);
          // Click handlers are attached only when no running booking exists.
-         Listener pickUpListener = new Listener(fragment, 2);
+         MapsButtonListener pickUpListener = new MapsButtonListener(fragment, 2);
          this.pickUpPointCard.setOnClickListener(pickUpListener);
          view = fragment.shareTotoServiceCardView;
          if (view == null) {
@@ -201,43 +200,43 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 3));
+         view.setOnClickListener(new MapsButtonListener(fragment, 3));
          view = fragment.reserveTotoServiceCardView;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("reserveTotoServiceOptionBtn");
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 4));
+         view.setOnClickListener(new MapsButtonListener(fragment, 4));
          view = fragment.onePersonRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 5));
+         view.setOnClickListener(new MapsButtonListener(fragment, 5));
          view = fragment.twoPersonsRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("twoPersonsRadioButton");
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 6));
+         view.setOnClickListener(new MapsButtonListener(fragment, 6));
          view = fragment.threePersonsRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("threePersonsRadioButton");
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 7));
+         view.setOnClickListener(new MapsButtonListener(fragment, 7));
          view = fragment.fivePersonsRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fivePersonsRadioButton");
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 8));
-         Listener dropListener = new Listener(fragment, 9);
+         view.setOnClickListener(new MapsButtonListener(fragment, 8));
+         MapsButtonListener dropListener = new MapsButtonListener(fragment, 9);
          this.dropPointCard.setOnClickListener(dropListener);
          view = fragment.nextButton;
          if (view == null) {
@@ -245,7 +244,7 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
             throw null;
          }
 
-         view.setOnClickListener(new Listener(fragment, 10));
+         view.setOnClickListener(new MapsButtonListener(fragment, 10));
       }
 
    }

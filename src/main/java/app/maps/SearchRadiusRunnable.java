@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
-import com.firebase.geofire.GeoQuery;
+import geofire.GeoQuery;
 
 import kotlin.jvm.internal.Intrinsics;
 

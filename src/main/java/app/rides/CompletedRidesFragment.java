@@ -22,14 +22,14 @@ import j8.f_2;
 
 import java.util.ArrayList;
 
-import p6.e_2;
-import p6.l_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
 
 import s3.g_2;
 
-import y5.n_2;
+import com.google.firebase.auth.FirebaseUser;
 
-import z5.i0_2;
+import com.google.firebase.database.FirebaseDatabase;
 
 public final class CompletedRidesFragment extends Fragment {
 
@@ -40,7 +40,7 @@ public final class CompletedRidesFragment extends Fragment {
     public ArrayList rideIds;
     public AppCompatTextView noRidesTextView;
 
-    public e_2 completedRidesQuery;
+    public DatabaseReference completedRidesQuery;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
@@ -48,7 +48,7 @@ public final class CompletedRidesFragment extends Fragment {
         // id tracks the view currently being looked up, so the exception below names the one that
         // is missing.
         int id = R.id.no_completed_rides_text_view_id;
-        CompletedRidesViewModel completedRidesViewModel = (CompletedRidesViewModel) new e.e_2(this).r(CompletedRidesViewModel.class);
+        CompletedRidesViewModel completedRidesViewModel = (CompletedRidesViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CompletedRidesViewModel.class);
         View view = inflater.inflate(R.layout.fragment_completed_rides,container,false);
 
         AppCompatTextView noRidesView = (AppCompatTextView) g_2.H(view, id);
@@ -66,7 +66,7 @@ public final class CompletedRidesFragment extends Fragment {
                 f_2.g(constraintLayout, "getRoot(...)");
 
                 // When no user is signed in, this only logs. Nothing returns early here.
-                n_2 user = g_2.K().f;
+                FirebaseUser user = g_2.K().getCurrentUser();
 
                 boolean bool = false;
                 if (user == null) {
@@ -78,7 +78,7 @@ public final class CompletedRidesFragment extends Fragment {
                     message = "No User logged in";
                     Log.e("userData:", message);
                 } else if (bool == false) {
-                    message =  String.valueOf(user != null ? ((i0_2) user).b.a : null);
+                    message =  String.valueOf(user != null ? user.getUid() : null);
                     Log.e("userData:", message);
                 }
 
@@ -95,12 +95,12 @@ public final class CompletedRidesFragment extends Fragment {
                 noRidesTextView = noRidesTextViewIns;
 
                 // Ride history entries of the signed-in passenger that are completed.
-                e_2 passengersRef = p6.g_2.a().b("UsersBasicDetails").g("Passengers");
+                DatabaseReference passengersRef = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
                 // The query is keyed by the signed-in user's id. This step needs a user even
                 // though the branch above tolerates having none.
-                n_2 currentUser = FirebaseAuth.getInstance().f;
+                FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
                 f_2.e(currentUser);
-                this.completedRidesQuery = passengersRef.g(((i0_2) currentUser).b.a).g("Ride History").g("completed");
+                this.completedRidesQuery = passengersRef.child(currentUser.getUid()).child("Ride History").child("completed");
 
             return constraintLayout;
             }
@@ -126,11 +126,11 @@ public final class CompletedRidesFragment extends Fragment {
 
         // The query is built in onCreateView, which runs before this method. It is still unset if
         // view creation failed before reaching that step.
-        l_2 passengerRideHistoryRideCompletedDb = this.completedRidesQuery;
+        Query passengerRideHistoryRideCompletedDb = this.completedRidesQuery;
         if (passengerRideHistoryRideCompletedDb == null) {
             f_2.t("passengerRideHistoryRideCompletedDB");
             throw null;
         }
-        passengerRideHistoryRideCompletedDb.b(new i_2(this, 4));
+        passengerRideHistoryRideCompletedDb.addValueEventListener(new i_2(this, 4));
     }
 }

@@ -39,7 +39,7 @@ public class FirebaseAuth {
             return source.getTask();
         }
         FirebaseUser user = usersByNumber.computeIfAbsent(pending[0],
-                number -> new FirebaseUser(UUID.randomUUID().toString().replace("-", "")));
+                number -> new FirebaseUser(UUID.randomUUID().toString().replace("-", ""), number));
         currentUser = user;
         source.setResult(() -> user);
         return source.getTask();

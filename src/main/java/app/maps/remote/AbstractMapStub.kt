@@ -38,6 +38,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                 val googleMap = GoogleMapWrapper(mapDelegate)
 
                 mapsFragment.mMap = googleMap
+                mapsFragment.mapView = googleMap
 
                 // Each block below writes one boolean and sends it to the remote
                 // delegate under the given transaction code.
@@ -105,7 +106,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                 }
 
                 // move the button next to view 1 to the bottom of its parent
-                val mapView = mapsFragment.mapView
+                val mapView = mapsFragment.mapFragmentView!!
                 // If view 1 is absent, the layout is left unchanged.
                 if (mapView.findViewById<View>(Integer.parseInt("1")) != null) {
                     // Get the button view

@@ -11,14 +11,13 @@ import android.widget.Toast;
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.R;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import j.z_2;
 
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import y5.v_2;
-import y5.w_2;
 
 /**
  * Login screen buttons by kind: 0 opens the terms page, 1 the privacy policy, 2 sends the SMS
@@ -96,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2:
                 int sendCodeMode = PassengerLoginActivity.DEFAULT_MODE;
                 j8.f_2.h(passengerLoginActivity, "this$0");
-                EditText editText = passengerLoginActivity.mobileNumberField;
+                EditText editText = passengerLoginActivity.passengerMobileNumber;
                 if (editText == null) {
                     j8.f_2.t("passengerMobileNumber");
                     throw null;
@@ -147,7 +146,6 @@ public final class LoginClickListener implements View.OnClickListener {
                         throw null;
                     }
                     s3.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
-                    Executor executor = firebaseAuth.v;
                     // A timeout outside 0..120 seconds throws IllegalArgumentException before any
                     // request is made.
                     if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
@@ -156,7 +154,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     s3.g_2.h("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", fullNumber);
                     // The request carries the prefixed number and the activity's
                     // PhoneAuthCallbacks instance.
-                    FirebaseAuth.h(new w_2(firebaseAuth, timeoutSeconds, callbacks, executor, fullNumber, passengerLoginActivity));
+                    PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, TimeUnit.SECONDS).setCallbacks(callbacks).setPhoneNumber(fullNumber).setActivity(passengerLoginActivity).build());
                     return;
                 } else {
                     Toast.makeText(passengerLoginActivity, "Enter mobile number", 0).show();
@@ -165,7 +163,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default:
                 int verifyMode = PassengerLoginActivity.DEFAULT_MODE;
                 j8.f_2.h(passengerLoginActivity, "this$0");
-                EditText otpField = passengerLoginActivity.otpField;
+                EditText otpField = passengerLoginActivity.passengerPhoneVerificationOTP;
                 if (otpField == null) {
                     j8.f_2.t("passengerPhoneVerificationOTP");
                     throw null;
@@ -182,19 +180,19 @@ public final class LoginClickListener implements View.OnClickListener {
                             throw null;
                         }
                         // The spinner replaces the OTP layout while signing in. LoginResultHandler
-                        // restores the OTP layout on a y5.j_2 failure.
+                        // restores the OTP layout on an invalid-code failure.
                         loadingView.setVisibility(0);
                         View otpLayout = passengerLoginActivity.otpLayout;
                         if (otpLayout != null) {
                             otpLayout.setVisibility(8);
                             // The credential pairs the id stored by onCodeSent with the typed
                             // code.
-                            v_2 credential = new v_2(String.valueOf(verificationId), enteredOtp, null, null, true);
+                            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(String.valueOf(verificationId), enteredOtp);
                             FirebaseAuth otpAuth = passengerLoginActivity.firebaseAuth;
                             if (otpAuth != null) {
                                 // Passing the activity ties the completion listener to its
                                 // lifecycle.
-                                otpAuth.d(credential).addOnCompleteListener(passengerLoginActivity, new LoginResultHandler(passengerLoginActivity));
+                                otpAuth.signInWithCredential(credential).addOnCompleteListener(passengerLoginActivity, new LoginResultHandler(passengerLoginActivity));
                                 return;
                             } else {
                                 j8.f_2.t("auth");

@@ -9,8 +9,9 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-
-import z5.i0_2;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Handles three outcomes for PassengerLoginActivity: the update result in a(), the OTP sign-in
@@ -54,7 +55,7 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
         // On success the profile stored for the current user is read. ProfileValueListener kind 1
         // then opens either MainActivity or ProfileSetupActivity.
         if (task.isSuccessful()) {
-            p6.e_2 userProfileDb = passengerLoginActivity.userProfileDb;
+            DatabaseReference userProfileDb = passengerLoginActivity.passengerUserProfileDB;
             if (userProfileDb == null) {
                 j8.f_2.t("passengerUserProfileDB");
                 throw null;
@@ -64,15 +65,15 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
                 j8.f_2.t("auth");
                 throw null;
             }
-            y5.n_2 currentUser = firebaseAuth.f;
+            FirebaseUser currentUser = firebaseAuth.getCurrentUser();
             j8.f_2.e(currentUser);
-            userProfileDb.g(((i0_2) currentUser).b.a).b(new ProfileValueListener(passengerLoginActivity, 1));
+            userProfileDb.child(currentUser.getUid()).addListenerForSingleValueEvent(new ProfileValueListener(passengerLoginActivity, 1));
             return;
         }
         String message;
-        // A y5.j_2 failure hides the spinner and shows OTP entry again, undoing the layout change
+        // An invalid-code failure hides the spinner and shows OTP entry again, undoing the layout change
         // made before the credential was submitted. Other failures only show the exception text.
-        if (task.getException() instanceof y5.j_2) {
+        if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
             View progressBar = passengerLoginActivity.progressBar;
             if (progressBar == null) {
                 j8.f_2.t("passengerLoginLoadingProgressBar");

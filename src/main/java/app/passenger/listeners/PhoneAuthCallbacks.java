@@ -4,16 +4,18 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
-
-import y5.v_2;
-import y5.x_2;
-import y5.y_2;
+import com.google.firebase.FirebaseException;
+import com.google.firebase.FirebaseTooManyRequestsException;
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
+import com.google.firebase.auth.FirebaseAuthMissingActivityForRecaptchaException;
+import com.google.firebase.auth.PhoneAuthCredential;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 /**
  * Verification events for the login screen. LoginClickListener hands the activity's instance to
  * the code request.
  */
-public final class PhoneAuthCallbacks extends y_2 {
+public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationStateChangedCallbacks {
 
     public final PassengerLoginActivity activity;
 
@@ -21,8 +23,8 @@ public final class PhoneAuthCallbacks extends y_2 {
         this.activity = passengerLoginActivity;
     }
 
-    @Override // y5.y_2
-    public final void onCodeSent(String verificationId, x_2 token) {
+    @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
+    public final void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
         j8.f_2.h(verificationId, "verificationId");
         j8.f_2.h(token, "token");
         PassengerLoginActivity passengerLoginActivity = this.activity;
@@ -46,21 +48,21 @@ public final class PhoneAuthCallbacks extends y_2 {
         }
     }
 
-    @Override // y5.y_2
-    public final void onVerificationCompleted(v_2 credential) {
+    @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
+    public final void onVerificationCompleted(PhoneAuthCredential credential) {
         j8.f_2.h(credential, "credential");
     }
 
-    @Override // y5.y_2
-    public final void onVerificationFailed(n5.k_2 e) {
+    @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
+    public final void onVerificationFailed(FirebaseException e) {
         j8.f_2.h(e, "e");
         // Every failure shows the same long "Failed" toast, whatever its type.
         Toast.makeText(this.activity.getApplicationContext(), "Failed", 1).show();
-        if (!(e instanceof y5.j_2)) {
-            if (e instanceof n5.n_2) {
+        if (!(e instanceof FirebaseAuthInvalidCredentialsException)) {
+            if (e instanceof FirebaseTooManyRequestsException) {
                 return;
             }
-            boolean isRecognizedFailure = e instanceof y5.k_2;
+            boolean isRecognizedFailure = e instanceof FirebaseAuthMissingActivityForRecaptchaException;
         }
     }
 }

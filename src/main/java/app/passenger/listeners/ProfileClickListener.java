@@ -7,8 +7,8 @@ import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.PassengerProfileActivity;
 import com.e.infiuniiupassenger.ProfileSetupActivity;
 import com.google.firebase.auth.FirebaseAuth;
-
-import z5.i0_2;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Profile screen buttons by kind: 0 closes the screen, and 1 clears signedIn and goes to login. 2,
@@ -42,18 +42,18 @@ public final class ProfileClickListener implements View.OnClickListener {
                     j8.f_2.t("auth");
                     throw null;
                 }
-                // firebaseAuth.e() runs first. The user key below comes from the activity's
+                // signOut() runs first. The user key below comes from the activity's
                 // currentUser field, not from firebaseAuth.
-                firebaseAuth.e();
-                p6.e_2 userProfileDb = passengerProfileActivity.userProfileDb;
+                firebaseAuth.signOut();
+                DatabaseReference userProfileDb = passengerProfileActivity.userProfileDb;
                 if (userProfileDb == null) {
                     j8.f_2.t("userProfileDB");
                     throw null;
                 }
-                y5.n_2 currentUser = passengerProfileActivity.currentUser;
+                FirebaseUser currentUser = passengerProfileActivity.currentUser;
                 j8.f_2.e(currentUser);
                 // Stores false under signedIn for this user before leaving the screen.
-                userProfileDb.g(((i0_2) currentUser).b.a).g("signedIn").i(Boolean.FALSE);
+                userProfileDb.child(currentUser.getUid()).child("signedIn").setValue(Boolean.FALSE);
                 passengerProfileActivity.startActivity(new Intent(passengerProfileActivity, PassengerLoginActivity.class));
                 // finishAffinity closes this activity and those below it in the task, so Back
                 // cannot return to the profile.

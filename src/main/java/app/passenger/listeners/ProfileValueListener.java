@@ -6,11 +6,14 @@ import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.PassengerProfileDataClass;
 import com.e.infiuniiupassenger.ProfileSetupActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Routes the login screen on by the stored profile. Kinds 0 and 1 behave identically.
  */
-public final class ProfileValueListener implements p6.n_2 {
+public final class ProfileValueListener implements ValueEventListener {
 
     public final PassengerLoginActivity activity;
     public final int kind;
@@ -20,8 +23,8 @@ public final class ProfileValueListener implements p6.n_2 {
         this.activity = passengerLoginActivity;
     }
 
-    @Override // p6.n_2
-    public final void a(p6.c_2 error) {
+    @Override // ValueEventListener
+    public final void onCancelled(DatabaseError error) {
         switch (this.kind) {
             case 0:
                 j8.f_2.h(error, "error");
@@ -32,8 +35,8 @@ public final class ProfileValueListener implements p6.n_2 {
         }
     }
 
-    @Override // p6.n_2
-    public final void b(p6.b_2 snapshot) {
+    @Override // ValueEventListener
+    public final void onDataChange(DataSnapshot snapshot) {
         int kind = this.kind;
         PassengerLoginActivity passengerLoginActivity = this.activity;
         switch (kind) {
@@ -41,13 +44,13 @@ public final class ProfileValueListener implements p6.n_2 {
                 j8.f_2.h(snapshot, "snapshot");
                 // Without a stored name and gender the passenger completes the profile first
                 Intent intent = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
-                if (snapshot.b()) {
+                if (snapshot.exists()) {
                     // A name or gender equal to "" keeps the ProfileSetupActivity intent.
-                    if (!j8.f_2.b(snapshot.a("passengerName").d(), "")) {
-                        if (!j8.f_2.b(snapshot.a("passengerGender").d(), "")) {
+                    if (!j8.f_2.b(snapshot.child("passengerName").getValue(), "")) {
+                        if (!j8.f_2.b(snapshot.child("passengerGender").getValue(), "")) {
                             // The profile is converted to PassengerProfileDataClass only after
                             // both checks pass.
-                            PassengerProfileDataClass passengerProfileDataClass = (PassengerProfileDataClass) snapshot.e(PassengerProfileDataClass.class);
+                            PassengerProfileDataClass passengerProfileDataClass = (PassengerProfileDataClass) snapshot.getValue(PassengerProfileDataClass.class);
                             j8.f_2.e(passengerProfileDataClass);
                             // The extra keys match those MultiActionClickListener passes to
                             // PassengerProfileActivity, so changing one means changing both.
@@ -63,10 +66,10 @@ public final class ProfileValueListener implements p6.n_2 {
             default:
                 j8.f_2.h(snapshot, "snapshot");
                 Intent intent2 = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
-                if (snapshot.b()) {
-                    if (!j8.f_2.b(snapshot.a("passengerName").d(), "")) {
-                        if (!j8.f_2.b(snapshot.a("passengerGender").d(), "")) {
-                            PassengerProfileDataClass passengerProfileDataClass2 = (PassengerProfileDataClass) snapshot.e(PassengerProfileDataClass.class);
+                if (snapshot.exists()) {
+                    if (!j8.f_2.b(snapshot.child("passengerName").getValue(), "")) {
+                        if (!j8.f_2.b(snapshot.child("passengerGender").getValue(), "")) {
+                            PassengerProfileDataClass passengerProfileDataClass2 = (PassengerProfileDataClass) snapshot.getValue(PassengerProfileDataClass.class);
                             j8.f_2.e(passengerProfileDataClass2);
                             intent2 = new Intent(passengerLoginActivity.getApplicationContext(), MainActivity.class).putExtra("Name", passengerProfileDataClass2.getPassengerName()).putExtra("Age", passengerProfileDataClass2.getPassengerAge()).putExtra("Gender", passengerProfileDataClass2.getPassengerGender()).putExtra("Phone No", passengerProfileDataClass2.getPassengerPhnNo()).putExtra("Email Id", passengerProfileDataClass2.getPassengerEmailId());
                         }

@@ -3,10 +3,10 @@ package app.rides.adapter;
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.recycler_view.CompletedRidesListRecyclerViewAdapter;
 
-import database.DataSnapshot;
-import database.DatabaseError;
-import database.Query;
-import database.ValueEventListener;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import errors.UnimplementedError;
 

@@ -11,8 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import account.UserDetails;
-
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.canceled_rides_fragment.CanceledRidesViewModel;
 import com.google.android.material.datepicker.i_2;
@@ -67,12 +65,12 @@ public final class CanceledRidesFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // This only logs the outcome. A null user here does not stop view creation.
-                FirebaseUser passengerAccount = ViewUtils.getAuth().f;
+                FirebaseUser passengerAccount = ViewUtils.getAuth().getCurrentUser();
 
                 if (passengerAccount == null) {
                     Log.e("userData:", "No User logged in");
                 } else {
-                    Log.e("userData:", String.valueOf(((UserDetails) passengerAccount).userInfo.userId));
+                    Log.e("userData:", String.valueOf(passengerAccount.getUid()));
                 }
 
                 Intrinsics.checkNotNull(binding);
@@ -88,12 +86,12 @@ public final class CanceledRidesFragment extends Fragment {
                 DatabaseReference query = FirebaseDatabase.getInstance().getReference("UsersBasicDetails")
                         .child("Passengers");
 
-                FirebaseUser user = FirebaseAuth.getInstance().f;
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
                 // Throws if no user is signed in, because the ride path below needs the user id.
                 Intrinsics.checkNotNull(user);
 
                 // The path is UsersBasicDetails/Passengers/<userId>/Ride History/canceled.
-                passengerCanceledRidesRef = query.child(((UserDetails) user).userInfo.userId).child("Ride History")
+                passengerCanceledRidesRef = query.child(user.getUid()).child("Ride History")
                         .child("canceled");
 
                 return root;

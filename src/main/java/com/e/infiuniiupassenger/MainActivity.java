@@ -9,10 +9,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -24,22 +28,10 @@ import app.navigation.NavigationViewUpdater;
 import app.passenger.listeners.LazyValueHolder;
 import app.passenger.listeners.MultiActionClickListener;
 
-import auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.FirebaseDatabase;
 
-import bundleutil.BundleUtils;
-
-import collectionutil.ArrayUtils;
-import collectionutil.ListDeque;
-
-import compat.ActionBarCompat;
 import compat.CompatActivity;
-import compat.GoogleMapWrapper;
-
-import core.KeyValuePair;
-
-import database.FirebaseDatabase;
-
-import drawer.DrawerLayout2;
 
 import headerbinding.HeaderViews;
 
@@ -53,22 +45,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import listutil.ListUtils;
-
-import navigation.BackStackEntry;
-import navigation.DeepLinkDestination;
-import navigation.DeepLinkMatch;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.ParentLinks;
 import navigation.YourRidesFragmentBinding;
 
-import navutil.GraphUtils;
-
 import runtime.Checks;
-
-import sequences.SequenceBuilder;
 
 import viewutil.ViewUtils;
 
@@ -134,9 +113,9 @@ public final class MainActivity extends CompatActivity {
 						throw null;
 					}
 					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.first).child);
-					ActionBarCompat supportActionBar = getSupportActionBar();
+					ActionBar supportActionBar = getSupportActionBar();
 					if (supportActionBar != null) {
-						supportActionBar.update();
+						supportActionBar.setDisplayHomeAsUpEnabled(true);
 					}
 					// String.valueOf turns a missing extra into the text "null". These fields are
 					// therefore never null after this point, and the later null checks cannot trip
@@ -146,7 +125,7 @@ public final class MainActivity extends CompatActivity {
 					this.passengerGender = String.valueOf(getIntent().getStringExtra("Gender"));
 					this.passengerPhoneNo = String.valueOf(getIntent().getStringExtra("Phone No"));
 					this.passengerEmailId = String.valueOf(getIntent().getStringExtra("Email Id"));
-					FirebaseUser currentUser = ViewUtils.authInstance().currentUser;
+					FirebaseUser currentUser = ViewUtils.authInstance().getCurrentUser();
 					// finish() does not end this method. The setup below still runs, and the
 					// permission check may start a second activity.
 					if (currentUser == null) {
@@ -199,7 +178,7 @@ public final class MainActivity extends CompatActivity {
 						throw null;
 					}
 					// The drawer header is the first child of the navigation view's header layout.
-					View headerView = ((NavigationView) headerBinding.fourth).presenter.headerLayout.getChildAt(0);
+					View headerView = ((NavigationView) headerBinding.fourth).getHeaderView(0);
 					ImageFilterView imageFilterView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
 					Checks.checkValueNotNull(imageFilterView, "passengerUserLogo");
 					this.passengerUserAvatar = imageFilterView;
@@ -260,7 +239,7 @@ public final class MainActivity extends CompatActivity {
 						Checks.throwUninitialized("binding");
 						throw null;
 					}
-					View showForThePassenger = ((NavigationView) arrowBinding.fourth).presenter.headerLayout.getChildAt(0)
+					View showForThePassenger = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
 					Checks.checkValueNotNull(showForThePassenger, "findViewById(...)");
 					((ImageFilterView) showForThePassenger).setOnClickListener(new MultiActionClickListener(this, 0));
@@ -298,16 +277,8 @@ public final class MainActivity extends CompatActivity {
 					// view reachable.
 					WeakReference reference = new WeakReference<>(navigationView);
 					NavigationViewUpdater updater = new NavigationViewUpdater(reference, navController);
-					navController.destinationListeners.add(updater);
-					ListDeque backStack = navController.backStack;
-					// Navigation may have started before the listener was added. The current
-					// destination is passed to the updater at once.
-					if (!backStack.isEmpty()) {
-						BackStackEntry entry = (BackStackEntry) backStack.last();
-						NavDestination destination = entry.destination;
-						entry.arguments();
-						updater.onDestinationChanged(navController, destination);
-					}
+					// The controller passes the current destination to the updater at once.
+					navController.addOnDestinationChangedListener(updater);
 					// The success path returns here. Every fall-through below reports a missing
 					// view.
 					return;
@@ -333,180 +304,16 @@ public final class MainActivity extends CompatActivity {
 			Checks.throwUninitialized("appBarConfiguration");
 			throw null;
 		}
-		DrawerLayout2 openableLayout = appBarConfiguration.drawerLayout;
-		NavDestination navDestination = navController.currentDestination();
 		boolean handled = true;
-		if (openableLayout != null && navDestination != null) {
-			int destinationTag = NavDestination.COMPANION_TAG;
-			// Walks the current destination and then its parents. The first qualifying top-level
-			// match opens the drawer.
-			for (Iterator iterator = SequenceBuilder.generate(navDestination, ParentLinks.PARENT).iterator(); iterator.hasNext();) {
-				NavDestination destination = (NavDestination) iterator.next();
-				Integer id = destination.id;
-				if (appBarConfiguration.topLevelDestinationIds.contains(id)) {
-					// A top-level graph counts only when the current destination is its start
-					// destination. Otherwise the walk goes on to the parents.
-					if (destination instanceof NavGraph) {
-						int currentId = navDestination.id;
-						int graphTag = NavGraph.COMPANION_TAG;
-						if (currentId != GraphUtils.findStartDestination((NavGraph) destination).id) {
-							continue;
-						}
-					}
-					DrawerLayout drawerLayout = (DrawerLayout) openableLayout;
-					View findDrawerWithGravity = drawerLayout.findDrawerWithGravity(8388611);
-					// Throws IllegalArgumentException if no drawer exists on that gravity.
-					if (findDrawerWithGravity == null) {
-						String message = "No drawer view found with gravity " + DrawerLayout.gravityToString(8388611);
-						throw new IllegalArgumentException(message);
-					}
-					drawerLayout.openDrawer(findDrawerWithGravity);
-					return handled;
-				}
-			}
-		}
-		int destinationCount = navController.destinationCount();
-		int k = 0;
-		navigateUp: {
-			// With one destination on the stack there is nothing to pop, so up is served by
-			// starting a new task stack.
-			if (destinationCount == 1) {
-				Activity activity = navController.activity;
-				Intent intent;
-				BaseBundle bundle1;
-				if (activity != null && (intent = activity.getIntent()) != null) {
-					bundle1 = intent.getExtras();
-				} else {
-					bundle1 = null;
-				}
-				// No deep-link IDs in the launching intent. The climb continues while each node is
-				// its parent's start destination. Reaching the root hands up to the callback and
-				// super.
-				if ((bundle1 != null ? bundle1.getIntArray("android-support-nav:controller:deepLinkIds") : null) == null) {
-					NavDestination nextDestination = navController.currentDestination();
-					Checks.checkNotNull(nextDestination);
-					int id;
-					NavGraph parent;
-					do {
-						id = nextDestination.id;
-						parent = nextDestination.parent;
-						nextDestination = parent;
-						if (nextDestination == null) {
-							break navigateUp;
-						}
-					} while (parent.startDestinationId == id);
-					Bundle args = new Bundle();
-					// An intent carrying data keeps the original intent and any matched deep-link
-					// arguments in the new stack's extras.
-					if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
-						args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-						NavGraph graph = navController.graph;
-						Checks.checkNotNull(graph);
-						Intent activityIntent = activity.getIntent();
-						Checks.checkValueNotNull(activityIntent, "activity!!.intent");
-						DeepLinkMatch match = graph.matchDeepLink(new GoogleMapWrapper(activityIntent));
-						if ((match != null ? match.matchingArgs : null) != null) {
-							args.putAll(match.destination.addDefaultArguments(match.matchingArgs));
-						}
-					}
-					YourRidesFragmentBinding navDeepLinkBuilder = new YourRidesFragmentBinding(navController);
-					int intValue = nextDestination.id;
-					((List) navDeepLinkBuilder.third).clear();
-					((List) navDeepLinkBuilder.third).add(new DeepLinkDestination(intValue, null));
-					if ((NavGraph) navDeepLinkBuilder.second != null) {
-						navDeepLinkBuilder.verifyDestinations();
-					}
-					navDeepLinkBuilder.fourth = args;
-					((Intent) navDeepLinkBuilder.first).putExtra("android-support-nav:controller:deepLinkExtras", args);
-					// The new task replaces this one, and this activity finishes after starting
-					// it.
-					navDeepLinkBuilder.createTaskStack().startActivities();
-					if (activity != null) {
-						activity.finish();
-					}
-					return handled;
-				}
-				// Launched from a handled deep link. The last ID is the current screen and is
-				// dropped together with its arguments.
-				if (navController.deepLinkHandled) {
-					Checks.checkNotNull(activity);
-					Intent activityIntent = activity.getIntent();
-					Bundle extras = activityIntent.getExtras();
-					Checks.checkNotNull(extras);
-					int[] intArray = extras.getIntArray("android-support-nav:controller:deepLinkIds");
-					Checks.checkNotNull(intArray);
-					ArrayList deepLinkIds = ArrayUtils.toMutableList(intArray);
-					ArrayList parcelableArrayList = extras.getParcelableArrayList("android-support-nav:controller:deepLinkArgs");
-					if (deepLinkIds.isEmpty()) {
-						throw new NoSuchElementException("List is empty.");
-					}
-					// Example: IDs [1, 2, 3] leave [1, 2], and 3 is compared with the current
-					// destination.
-					int intValue = ((Number) deepLinkIds.remove(ListUtils.lastIndex(deepLinkIds))).intValue();
-					if (parcelableArrayList != null) {
-						if (parcelableArrayList.isEmpty()) {
-							throw new NoSuchElementException("List is empty.");
-						}
-						Bundle lastArgs = (Bundle) parcelableArrayList.remove(ListUtils.lastIndex(parcelableArrayList));
-					}
-					// If no IDs remain, there is no parent to rebuild, and handling falls through.
-					if (!deepLinkIds.isEmpty()) {
-						NavDestination destination = NavController.findDestination(navController.rootGraph(), intValue);
-						if (destination instanceof NavGraph) {
-							int graphTag = NavGraph.COMPANION_TAG;
-							// A graph ID stands for its start destination.
-							intValue = GraphUtils.findStartDestination((NavGraph) destination).id;
-						}
-						NavDestination currentDestination = navController.currentDestination();
-						// The stack is rebuilt from the remaining IDs only while the dropped ID is
-						// still on screen.
-						if (currentDestination != null && intValue == currentDestination.id) {
-							YourRidesFragmentBinding navDeepLinkBuilder = new YourRidesFragmentBinding(navController);
-							Bundle bundle = BundleUtils.bundleOf(new KeyValuePair("android-support-nav:controller:deepLinkIntent",
-									activityIntent));
-							Bundle extras2 = extras.getBundle("android-support-nav:controller:deepLinkExtras");
-							if (extras2 != null) {
-								bundle.putAll(extras2);
-							}
-							navDeepLinkBuilder.fourth = bundle;
-							((Intent) navDeepLinkBuilder.first).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
-							for (java.lang.Object next : deepLinkIds) {
-								int i = k + 1;
-								// Guards the position counter against int overflow.
-								if (k < 0) {
-									ListUtils.throwIndexOverflow();
-									throw null;
-								}
-								int intValue2 = ((Number) next).intValue();
-								// Arguments pair with IDs by position, so both lists must have
-								// started with the same length.
-								Bundle bundle3 = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(k) : null;
-								((List) navDeepLinkBuilder.third).add(new DeepLinkDestination(intValue2, bundle3));
-								if ((NavGraph) navDeepLinkBuilder.second != null) {
-									navDeepLinkBuilder.verifyDestinations();
-								}
-								k = i;
-							}
-							navDeepLinkBuilder.createTaskStack().startActivities();
-							activity.finish();
-							return handled;
-						}
-					}
-				}
-			} else if (!navController.backStack.isEmpty()) {
-				// With more than one destination, the current one is popped inclusively. A
-				// successful pop ends handling.
-				NavDestination currentDestination = navController.currentDestination();
-				Checks.checkNotNull(currentDestination);
-				if (navController.popBackStack(currentDestination.id, true)) {
-					return handled;
-				}
-			}
-		}
-		// Fallback. Up counts as handled if the callback returns true or super navigates up, and
+		// NavigationUI opens the drawer on a top-level destination, otherwise navigates up, and
+		// then asks the callback.
+		AppBarConfiguration configuration = new AppBarConfiguration.Builder(appBarConfiguration.topLevelDestinationIds)
+				.setOpenableLayout(appBarConfiguration.drawerLayout)
+				.setFallbackOnNavigateUpListener(appBarConfiguration.callback)
+				.build();
+		// Up counts as handled if NavigationUI handles it or super navigates up, and
 		// false only when both decline.
-		LazyValueHolder callback = appBarConfiguration.callback;
-		if ((callback == null || !(Boolean) callback.value.call()) && !super.onSupportNavigateUp()) {
+		if (!NavigationUI.navigateUp(navController, configuration) && !super.onSupportNavigateUp()) {
 			handled = false;
 		}
 		return handled;

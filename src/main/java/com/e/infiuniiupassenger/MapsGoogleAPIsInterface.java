@@ -1,29 +1,12 @@
 package com.e.infiuniiupassenger;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.Keep;
 
-import i9.HttpUrl;
-import i9.OkHttpClient;
-import i9.p_2;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.concurrent.Executor;
-
-import p9.BuiltInConverters;
-import p9.Platform;
-import p9.Retrofit;
-import p9.h0_2;
-
-import q9.GsonConverterFactory;
-
-import w7.FieldNamingPolicy;
-import w7.Gson;
-
-import y7.Excluder;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import j8.Intrinsics;
 
@@ -41,39 +24,13 @@ public final class MapsGoogleAPIsInterface {
     }
 
     static {
-        Platform platform = Platform.a;
-        ArrayList converterFactories = new ArrayList();
-        ArrayList callAdapterFactories = new ArrayList();
-        // Built-in converters go first, ahead of the Gson factory. This order is kept in the
-        // unmodifiable copy handed to retrofit.
-        converterFactories.add(new BuiltInConverters());
-        p_2 httpUrlBuilder = new p_2();
-        HttpUrl httpUrl = null;
-        if (httpUrlBuilder.d(null, "https://maps.googleapis.com/") == 1) {
-            httpUrl = httpUrlBuilder.a();
-        }
-        if (httpUrl == null) {
-            throw new IllegalArgumentException("Illegal URL: ".concat("https://maps.googleapis.com/"));
-        }
-        List pathSegments = httpUrl.f;
-        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-            throw new IllegalArgumentException("baseUrl must end in /: " + httpUrl);
-        }
-        Gson gson = new Gson(Excluder.c, FieldNamingPolicy.IDENTITY, Collections.emptyMap(), 1, Collections.emptyList(), Collections.emptyList(), Collections.emptyList());
-        converterFactories.add(new GsonConverterFactory(gson));
-        OkHttpClient client = new OkHttpClient();
-        Executor callbackExecutor = platform.b();
-        // Copies are taken so that later changes to the local lists cannot reach the retrofit
-        // instance.
-        ArrayList callAdapterFactories2 = new ArrayList(callAdapterFactories);
-        callAdapterFactories2.add(platform.a(callbackExecutor));
-        ArrayList converterFactories2 = new ArrayList(converterFactories);
-        Retrofit retrofit = new Retrofit();
-        retrofit.e = new LinkedHashMap();
-        retrofit.a = client;
-        retrofit.b = httpUrl;
-        retrofit.c = Collections.unmodifiableList(converterFactories2);
-        retrofit.d = Collections.unmodifiableList(callAdapterFactories2);
+        // Google's server, unless the system property directions.baseUrl names another one (the
+        // stand-in server of tests and the start command)
+        String baseUrl = System.getProperty("directions.baseUrl", "https://maps.googleapis.com/");
+        // Replies come on the main thread, as with Retrofit's Android platform
+        Handler mainThread = new Handler(Looper.getMainLooper());
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).callbackExecutor(mainThread::post)
+                .addConverterFactory(GsonConverterFactory.create()).build();
         // MapsGoogleAPIsRequest must stay a plain interface that extends nothing, or class
         // initialization throws here.
         if (!MapsGoogleAPIsRequest.class.isInterface()) {
@@ -82,7 +39,7 @@ public final class MapsGoogleAPIsInterface {
         if (MapsGoogleAPIsRequest.class.getInterfaces().length > 0) {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
-        Object newProxyInstance = Proxy.newProxyInstance(MapsGoogleAPIsRequest.class.getClassLoader(), new Class[]{MapsGoogleAPIsRequest.class}, new h0_2(retrofit));
+        Object newProxyInstance = retrofit.create(MapsGoogleAPIsRequest.class);
         Intrinsics.g(newProxyInstance, "create(...)");
         directionApiInstance = (MapsGoogleAPIsRequest) newProxyInstance;
     }

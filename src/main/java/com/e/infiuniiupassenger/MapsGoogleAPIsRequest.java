@@ -2,10 +2,10 @@ package com.e.infiuniiupassenger;
 
 import androidx.annotation.Keep;
 
-import p9.Call;
+import retrofit2.Call;
 
-import r9.GET;
-import r9.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 @Keep
 public interface MapsGoogleAPIsRequest {

@@ -40,14 +40,12 @@ import app.passenger.listeners.PhoneAuthCallbacks;
 import app.passenger.listeners.ProfileValueListener;
 import app.passenger.listeners.TaskSuccessListener;
 
-import p6.DatabaseReference;
-import p6.FirebaseDatabase;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import s3.g_2;
 
-import y5.FirebaseUser;
-
-import z5.i0_2;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Phone login screen. A signed-in user sees the loading layout while the profile is read, and
@@ -318,7 +316,7 @@ public final class PassengerLoginActivity extends p_2 {
             privacyPolicyLink = textView2;
             // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
             // user's uid beneath it.
-            this.passengerUserProfileDB = FirebaseDatabase.a().b("UsersBasicDetails").g("Passengers");
+            this.passengerUserProfileDB = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
             try {
                 // If this package name cannot be found, the update check is skipped,
                 // appUpdateManager stays unset, and the login state is applied directly.
@@ -384,7 +382,7 @@ public final class PassengerLoginActivity extends p_2 {
     public final void updateLoginState() {
         FirebaseAuth auth = g_2.K();
         this.firebaseAuth = auth;
-        this.currentUser = auth.f;
+        this.currentUser = auth.getCurrentUser();
 
         if (this.currentUser == null) {
             //getting into when user is not logged in yet
@@ -477,10 +475,10 @@ public final class PassengerLoginActivity extends p_2 {
                         Intrinsics.e(user);
                         // The uid becomes the child key, giving the path
                         // UsersBasicDetails/Passengers/<uid>.
-                        String uid = ((i0_2) user).b.a;
-                        DatabaseReference userInfoRef = databaseReference.g(uid);
+                        String uid = user.getUid();
+                        DatabaseReference userInfoRef = databaseReference.child(uid);
                         // ProfileValueListener mode 0 is handed to the per-user reference.
-                        userInfoRef.b(new ProfileValueListener(this, 0));
+                        userInfoRef.addListenerForSingleValueEvent(new ProfileValueListener(this, 0));
                     }
                 }
             }

@@ -30,9 +30,9 @@ import com.e.infiuniiupassenger.MapsGoogleAPIsInterface
 import com.e.infiuniiupassenger.PassengerLoginActivity
 import com.e.infiuniiupassenger.R
 import com.e.infiuniiupassenger.databinding.FragmentHomeBinding
-import com.firebase.geofire.GeoFire
+import geofire.GeoFireClient as GeoFire
 import geofire.GeoLocation
-import com.firebase.geofire.GeoQuery
+import geofire.GeoQuery
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -63,7 +63,7 @@ import app.maps.LocationUpdateListener
 import app.maps.MapLocationCallback
 import app.maps.MapsButtonListener
 import app.maps.MapsClickListener
-import app.maps.PassengerBookingIdListener
+import app.maps.RideRequestSnapshotListener
 import app.maps.PendingRequestSnapshotListener
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
@@ -143,7 +143,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             mapsFragment.driversGeoFire = GeoFire(mapsFragment.driversLocationRef)
             // The listener is kept in a field so the same instance is reachable after attaching,
             // and the flag below records that it was attached.
-            mapsFragment.assignedDriverLocationRefListener = BookingDataListener(mapsFragment, driverUid,
+            mapsFragment.assignedDriverLocationRefListener = BookingSnapshotListener(mapsFragment, driverUid,
                 DirectionResponseHandler(mapsFragment), 2)
             // driverUid.toString() turns a null uid into the literal child "null".
             mapsFragment.driversLocationRef.child(driverUid.toString())
@@ -219,34 +219,37 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             }
             return poly
         }
+
+        @JvmStatic
+        fun MapsFragment_decodePolyline(encoded: String?): ArrayList<LatLng> = decodePolyline(encoded)
     }
 
     var bindings: FragmentHomeBinding? = null
-    private val smallSearchRadius = 0.25
-    private val searchRadiusFactor = 0.5
-    private val surgeFactor = 1.0
-    private val updateIntervalMs = 20_000L
-    private val fastestIntervalMs = 100_000L
-    private val maxWaitMs = 180_000L
-    private val defaultZoom = 15.5f
-    private val pickUpRequestCode = 10001
-    private val dropRequestCode = 10002
+    @JvmField val smallSearchRadius = 0.25
+    @JvmField val searchRadiusFactor = 0.5
+    @JvmField val surgeFactor = 1.0
+    @JvmField val updateIntervalMs = 20_000L
+    @JvmField val fastestIntervalMs = 100_000L
+    @JvmField val maxWaitMs = 180_000L
+    @JvmField val defaultZoom = 15.5f
+    @JvmField val pickUpSearchRequestCode = 10001
+    @JvmField val dropSearchRequestCode = 10002
     lateinit var driversLocationRef: DatabaseReference
-    lateinit var assignedDriverLocationRefListener: BookingDataListener
+    lateinit var assignedDriverLocationRefListener: BookingSnapshotListener
     lateinit var rideRequestNotificationsRef: DatabaseReference
-    private lateinit var driversRef: DatabaseReference
+    lateinit var driversRef: DatabaseReference
     lateinit var passengerRideHistoryRef: DatabaseReference
     lateinit var passengerBookingIdList: DatabaseReference
-    private lateinit var bookingIdWiseRideData: DatabaseReference
-    lateinit var bookingIdWiseRideDataDbRefEventListener: BookingSnapshotListener
+    lateinit var bookingIdWiseRideDataRef: DatabaseReference
+    lateinit var bookingIdWiseRideDataListener: BookingDataListener
     lateinit var pendingRideRequestData: DatabaseReference
     lateinit var driversGeoFire: GeoFire
     lateinit var geoQuery: GeoQuery
     lateinit var bottomSheetAfterDriverAcceptLayout: CoordinatorLayout
-    private lateinit var callDriverOtpLayout: ConstraintLayout
+    lateinit var callDriverOtpLayout: ConstraintLayout
     lateinit var paymentDoneButtonLayout: ConstraintLayout
-    private lateinit var groundPageBottomSheet: ConstraintLayout
-    private lateinit var pickUpPointLayout: ConstraintLayout
+    lateinit var groundPageBottomSheet: ConstraintLayout
+    lateinit var pickUpPointLayout: ConstraintLayout
     lateinit var loadingScreenLayout: CoordinatorLayout
     lateinit var billShowingLayout: CoordinatorLayout
     lateinit var paymentDoneGreetingsLayout: ConstraintLayout
@@ -256,7 +259,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     lateinit var pickupOtpTextView: TextView
     lateinit var assignedDriverNameTextView: TextView
     lateinit var fareForRideText: TextView
-    private lateinit var fareDetailsInfoButton: ImageFilterView
+    lateinit var fareDetailsInfoButton: ImageFilterView
     lateinit var givenPickUpPointText: TextView
     lateinit var givenDropPointText: TextView
     lateinit var iuTotoNumberText: TextView
@@ -266,56 +269,72 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     lateinit var nextButton: AppCompatButton
     private lateinit var paymentDoneBtnAtOnRideStage: AppCompatButton
     lateinit var bookedForNoOfPersonsText: TextView
-    lateinit var cancelRideAfterDriverAcceptedBtn: AppCompatButton
+    lateinit var cancelRideAfterDriverAcceptedButton: AppCompatButton
     lateinit var callTheDriverBtnImageFilterView: ImageFilterView
-    var dropCoordinates: String = ""
-    var pickUpCoordinates: String = ""
-    var pickUpPlaceName: String = ""
-    var dropPlaceName: String = ""
-    private lateinit var mMap: GoogleMap
+    @JvmField var dropCoordinates: String = ""
+    @JvmField var pickUpCoordinates: String = ""
+    @JvmField var pickUpPlaceName: String = ""
+    @JvmField var dropPlaceName: String = ""
+    lateinit var mMap: GoogleMap
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private lateinit var locationRequest: LocationRequest
+    lateinit var locationRequest: LocationRequest
     private lateinit var locationCallback: MapLocationCallback
-    private var lastLocation: Location? = null
-    var routePolyline: Polyline? = null
-    var dropSelected: Boolean = false
-        private set
-    private var mapFragmentView: View? = null
+    @JvmField var lastLocation: Location? = null
+    @JvmField var searchingForDriverHandlerUnused: Polyline? = null
+    @JvmField var reloadRequested: Boolean = false
+    var mapFragmentView: View? = null
     var pickUpMarker : Marker? = null
-    private var dropMarker: Marker?  = null
-    private var driverMarker: Marker? = null
-    private  var dropLatLng: LatLng? = null
-    var pickUpLatLng: LatLng? = null
-    private lateinit var  searchingForDriverHandler: Handler
-    private lateinit var  searchingForDriverRunnable: Runnable
-    var driverSearchActive = false
-    var assignedDriverListenerAttached = false
-    private lateinit var shareTotoServiceCardView: MaterialCardView
-    private lateinit var reserveTotoServiceCardView: MaterialCardView
-    var shareTotoLabel = "share toto"
-    var defaultServiceType = 1
-    private lateinit var onePersonRadioButton: RadioButton
-    private lateinit var twoPersonsRadioButton: RadioButton
-    private lateinit var threePersonsRadioButton: RadioButton
+    @JvmField var dropMarker: Marker?  = null
+    @JvmField var driverMarker: Marker? = null
+    @JvmField var dropLatLng: LatLng? = null
+    @JvmField var pickUpLatLng: LatLng? = null
+    lateinit var  searchingForDriverHandler: Handler
+    lateinit var  searchingForDriverRunnable: Runnable
+    @JvmField var driverSearchActive = false
+    @JvmField var assignedDriverListenerAttached = false
+    lateinit var shareTotoServiceCardView: MaterialCardView
+    lateinit var reserveTotoServiceCardView: MaterialCardView
+    @JvmField var shareTotoLabel = "share toto"
+    @JvmField var defaultServiceType = 1
+    lateinit var onePersonRadioButton: RadioButton
+    lateinit var twoPersonsRadioButton: RadioButton
+    lateinit var threePersonsRadioButton: RadioButton
     lateinit var fivePersonsRadioButton: RadioButton
-    var selectedSeatCount : Int? = 0
+    @JvmField var selectedSeatCount : Int? = 0
     private var fareText : String = ""
-    private var distanceText : String = ""
+    @JvmField var distance : String? = ""
     private var durationText : String = ""
-    private lateinit var bookingId : String
-    private lateinit var assignedDriverUid : String
+    lateinit var bookingCode : String
+    lateinit var assignedDriverUid : String
     private lateinit var assignedDriverName : String
     private lateinit var assignedDriverLatLng : LatLng
     private lateinit var passengerLatLng : LatLng
-    private lateinit var rideStatus : String
-    private lateinit var pickupOtp : String
+    lateinit var rideStatus : String
+    lateinit var pickUpOtp : String
     private lateinit var paymentMode : String
-    private val shareSeatLimit = 9
-    private val maxPersonsPerBooking = 3
+    @JvmField val bookingDigitBound = 9
+    @JvmField val bookingDigitCount = 3
+    // Fields the Java listeners read and write under these names
+    lateinit var driverNotificationDatabaseRef: DatabaseReference
+    @JvmField var mapView: GoogleMap? = null
+    lateinit var pickUpLocation: LatLng
+    lateinit var dropLocation: LatLng
+    @JvmField var overviewPolylineData: String? = null
+    @JvmField var requestDateAndTime: String? = null
+    @JvmField var phoneNumber: String? = null
+    @JvmField var pickUpAddress: String? = null
+    // The last directions reply's polyline points and distance text, and a new booking's time
+    @JvmField var unusedStringS: String? = null
+    @JvmField var unusedStringT: String? = null
+    @JvmField var unusedStringC: String? = null
 
     fun listenForBookingId(uid: String,lastRunningNumber: String){
         passengerBookingIdList.child("running booking id").addValueEventListener(
-            BookingDataListener(this,lastRunningNumber,uid))
+            BookingSnapshotListener(this,lastRunningNumber,uid))
+    }
+
+    fun updateBookingState(bookingId: String, action: String) {
+        listenForBookingId(bookingId, action)
     }
 
     fun listenForPendingRideRequest(passengerUid: String, pickUpCoordinatesInside:String,
@@ -326,6 +345,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
+        mapView = googleMap
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -336,7 +356,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             startLocationUpdates()
 
         // pickUpRequestCode and dropRequestCode tell the two autocomplete results apart.
-        if (requestCode == pickUpRequestCode) {
+        if (requestCode == pickUpSearchRequestCode) {
             when (resultCode) {
                 AppCompatActivity.RESULT_OK -> {
                     data?.let {
@@ -375,7 +395,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                 }
             }}
 
-        if (requestCode == dropRequestCode) {
+        if (requestCode == dropSearchRequestCode) {
             when (resultCode) {
                 AppCompatActivity.RESULT_OK -> {
                     data?.let {
@@ -396,7 +416,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                     // these.
                     activity?.findViewById<Toolbar?>(R.id.passenger_toolbar)?.visibility = View.GONE
                     activity?.findViewById<ImageView?>(R.id.back_btn_from_routes_part_to_main_home_view_id)?.visibility = View.VISIBLE
-                    dropSelected = true
+                    reloadRequested = true
                     activity?.findViewById<DrawerLayout>(R.id.drawer_layout)?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
                     if(pickUpCoordinates != "" && dropCoordinates != ""){
                         requestDirections()
@@ -433,7 +453,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         driversLocationRef = FirebaseDatabase.getInstance().getReference("driversLocations")
             .child("availableDrivers")
 
-        bookingIdWiseRideData = FirebaseDatabase.getInstance().getReference("Booking ID Wise Ride Details")
+        bookingIdWiseRideDataRef = FirebaseDatabase.getInstance().getReference("Booking ID Wise Ride Details")
         pendingRideRequestData =  FirebaseDatabase.getInstance().getReference("PendingRideRequests")
         FirebaseDatabase.getInstance().getReference("BargainingOffers").child(FirebaseAuth.getInstance().currentUser!!.uid)
 
@@ -464,7 +484,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                         val mainLayout = activity?.findViewById<DrawerLayout>(R.id.drawer_layout)
                         mainLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
                     } else if(((groundPageBottomSheet.visibility == View.VISIBLE) && (!driverSearchActive) && nextButton.visibility == View.GONE) ||
-                        dropSelected){
+                        reloadRequested){
                         // Clearing pickUpLatLng here means the next search needs a new pickup
                         // selection.
                         pickUpLatLng = null
@@ -475,9 +495,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                         nextButton.visibility = View.VISIBLE
                         searchingForDriverHandler.removeCallbacksAndMessages(null)//stops searching for nearby drivers
                         driverSearchActive = false// this is to make sure that a new ride request is made from this back press
-                        // dropSelected is reset here. If it were left true, every later back press
+                        // reloadRequested is reset here. If it were left true, every later back press
                         // would re-enter this branch instead of finishing.
-                        dropSelected = false
+                        reloadRequested = false
                         groundPageBottomSheet.visibility = View.GONE
                         pickUpPointLayout.visibility = View.VISIBLE
                         val mainLayout = activity?.findViewById<DrawerLayout>(R.id.drawer_layout)
@@ -554,7 +574,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         iuTotoNumberMainPartText = bindings!!.afterDriverFoundScreenIncludeId.bottomSheetOfDriverAndRideDetails.iuTotoNumberMainPartText
         totoRegNumberText = bindings!!.afterDriverFoundScreenIncludeId.bottomSheetOfDriverAndRideDetails.totoRegNumberText
         bookedForNoOfPersonsText = bindings!!.afterDriverFoundScreenIncludeId.bottomSheetOfDriverAndRideDetails.bookedForNoOfPersonsTextId
-        cancelRideAfterDriverAcceptedBtn = bindings!!.afterDriverFoundScreenIncludeId.bottomSheetOfDriverAndRideDetails.cancelRideBtnId
+        cancelRideAfterDriverAcceptedButton = bindings!!.afterDriverFoundScreenIncludeId.bottomSheetOfDriverAndRideDetails.cancelRideBtnId
         callTheDriverBtnImageFilterView = bindings!!.afterDriverFoundScreenIncludeId.subBottomSheetForCallBtnOtpLayout.callTheDriverBtnImageFilterViewId
         pickupOtpTextView = bindings!!.afterDriverFoundScreenIncludeId.subBottomSheetForCallBtnOtpLayout.pickupOtpTextviewId
 
@@ -564,9 +584,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         // This listener receives the edit controls so it can act on them when the booking id list
         // changes.
         passengerBookingIdList.addValueEventListener(
-            PassengerBookingIdListener(this, pickUpEditButton, enterDropPoint))
+            RideRequestSnapshotListener(this, pickUpEditButton, enterDropPoint))
         // Shared listener classes take a trailing int to pick which action they run.
-        cancelRideAfterDriverAcceptedBtn.setOnClickListener(MapsClickListener(this, view, 0))
+        cancelRideAfterDriverAcceptedButton.setOnClickListener(MapsClickListener(this, view, 0))
         callTheDriverBtnImageFilterView.setOnClickListener(MapsButtonListener(this, 0))
         backButton.setOnClickListener(MapsClickListener(this, view, 1))
         paymentDoneBtnAtOnRideStage.setOnClickListener(MapsButtonListener(this, 1))
@@ -593,7 +613,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     }
 
     fun requestDirections(){
-        MapsGoogleAPIsInterface
+        MapsGoogleAPIsInterface.INSTANCE
             .getDirectionApiInstance().callDirectionApi(
                 dropCoordinates,
                 pickUpCoordinates,
@@ -614,6 +634,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         rideRequestNotificationsRef = FirebaseDatabase.getInstance().getReference("Notifications")
             .child("Drivers")
             .child("RideRequestIdNotifications")
+        driverNotificationDatabaseRef = rideRequestNotificationsRef
         // DriverSearchContext carries the radius and delay into the query events so the search can
         // continue from them.
         val attributionTag = DriverSearchContext(searchRadius,delayTime,this, pickUpPlaceID)
@@ -657,9 +678,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     fun listenToBookingRideData(bookingId: String, bool: Boolean) {
         // The field holds the most recent listener. Attaching for another booking replaces the
         // reference without detaching the old one.
-        bookingIdWiseRideDataDbRefEventListener = BookingSnapshotListener(this,bookingId,bool)
-        bookingIdWiseRideData.child(bookingId)
-            .addValueEventListener(bookingIdWiseRideDataDbRefEventListener)
+        bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,bool)
+        bookingIdWiseRideDataRef.child(bookingId)
+            .addValueEventListener(bookingIdWiseRideDataListener)
     }
     override fun onDestroy() {
         // Tear-down runs before super.onDestroy(). It covers location updates, the pending search

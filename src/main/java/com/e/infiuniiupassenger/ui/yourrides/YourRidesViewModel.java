@@ -11,7 +11,7 @@ public final class YourRidesViewModel extends ViewModel {
     private final MutableLiveData<String> _text = new MutableLiveData<>();
 
     public YourRidesViewModel() {
-        _text.f("This is Your Rides Fragment");
+        _text.setValue("This is Your Rides Fragment");
     }
 
     public final LiveData<String> getText() {

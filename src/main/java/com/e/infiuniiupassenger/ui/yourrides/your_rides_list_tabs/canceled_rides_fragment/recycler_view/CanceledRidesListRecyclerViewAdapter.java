@@ -57,7 +57,7 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
 
 
         // String.valueOf turns a null bookingId into the text "null" rather than throwing.
-        bookingIdWiseRideData.g(String.valueOf(bookingId)).b(new i_2(holder, 3));
+        bookingIdWiseRideData.child(String.valueOf(bookingId)).addValueEventListener(new i_2(holder, 3));
     }
 
 
@@ -68,7 +68,7 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
         // always creates a holder before it binds one.
         auth = ViewUtils.getFirebaseAuth();
         currentUser = auth.getCurrentUser();
-        bookingIdWiseRideData = FirebaseDatabase.getInstance().b("Booking ID Wise Ride Details");
+        bookingIdWiseRideData = FirebaseDatabase.getInstance().getReference("Booking ID Wise Ride Details");
 
         // attachToRoot is false because RecyclerView attaches rows itself. The parent only
         // supplies layout params.

@@ -1,0 +1,27 @@
+package x0;
+
+import com.e.infiuniiupassenger.ui.maps.MapsFragment;
+
+import kotlin.Unit;
+
+/**
+ * The app's success callback of the location settings check (tag 4, handed to TaskSuccessListener
+ * by RideRequestSnapshotListener): the settings are met, so the map starts following the
+ * passenger's location.
+ */
+public final class s_2 implements p8.l_2 {
+
+    public final MapsFragment fragment;
+    public final int tag;
+
+    public s_2(MapsFragment fragment, int tag) {
+        this.fragment = fragment;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object invoke(Object locationSettingsResponse) {
+        this.fragment.startLocationUpdates();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+// R8 name of core-splashscreen's SplashScreen.Impl (before API 31), package-private in the served library: a() installs through SplashScreen.installSplashScreen.
+package k0;
+
+import android.app.Activity;
+
+import androidx.core.splashscreen.SplashScreen;
+
+public final class d_2 {
+
+    private final Activity activity;
+
+    public d_2(Activity activity) {
+        this.activity = activity;
+    }
+
+    public final void a() {
+        SplashScreen.installSplashScreen(activity);
+    }
+}
