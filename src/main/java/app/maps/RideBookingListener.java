@@ -79,7 +79,7 @@ public final class RideBookingListener implements OnCompleteListener {
 
          rideData.child(requestId).child("rideStatus").setValue("20230402");
          // One timestamp, in milliseconds since the epoch as decimal text, is used for both
-         // dateAndTime and the pending-request entry, so the two always match.
+         // requestDateAndTime and the pending-request entry, so the two always match.
          fragment.unusedStringC = String.valueOf(System.currentTimeMillis());
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
@@ -87,7 +87,7 @@ public final class RideBookingListener implements OnCompleteListener {
             throw null;
          }
 
-         rideData.child(requestId).child("dateAndTime").setValue(String.valueOf(fragment.unusedStringC));
+         rideData.child(requestId).child("requestDateAndTime").setValue(String.valueOf(fragment.unusedStringC));
          // Starts the pending-request registration with the same timestamp before the dropLocation
          // write is started.
          fragment.listenForPendingRideRequest(requestId, String.valueOf(fragment.unusedStringC), "SET");

@@ -77,6 +77,14 @@ public final class MainActivity extends CompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		FirebaseUser currentUser = ViewUtils.authInstance().getCurrentUser();
+		// A signed-out user goes to the login screen before the layout is inflated, since
+		// inflating it already creates the home map fragment, which needs a user.
+		if (currentUser == null) {
+			startActivity(new Intent(this, PassengerLoginActivity.class));
+			finish();
+			return;
+		}
 		LayoutInflater layoutInflater = getLayoutInflater();
 		int index = 0;
 		// Each required view below is checked. A missing one ends in a NullPointerException naming
@@ -125,13 +133,6 @@ public final class MainActivity extends CompatActivity {
 					this.passengerGender = String.valueOf(getIntent().getStringExtra("Gender"));
 					this.passengerPhoneNo = String.valueOf(getIntent().getStringExtra("Phone No"));
 					this.passengerEmailId = String.valueOf(getIntent().getStringExtra("Email Id"));
-					FirebaseUser currentUser = ViewUtils.authInstance().getCurrentUser();
-					// finish() does not end this method. The setup below still runs, and the
-					// permission check may start a second activity.
-					if (currentUser == null) {
-						startActivity(new Intent(this, PassengerLoginActivity.class));
-						finish();
-					}
 
 					// Runtime permission
 					if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0

@@ -329,7 +329,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField var unusedStringC: String? = null
 
     fun listenForBookingId(uid: String,lastRunningNumber: String){
-        passengerBookingIdList.child("running booking id").addValueEventListener(
+        // Checked once: a "SET" and a later "REMOVE" that both stayed attached would undo each
+        // other without end.
+        passengerBookingIdList.child("running booking id").addListenerForSingleValueEvent(
             BookingSnapshotListener(this,lastRunningNumber,uid))
     }
 
@@ -339,7 +341,8 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
 
     fun listenForPendingRideRequest(passengerUid: String, pickUpCoordinatesInside:String,
                                     dropCoordinatesInside:String){
-        pendingRideRequestData.child(passengerUid).addValueEventListener(
+        // Checked once, as the running booking id above
+        pendingRideRequestData.child(passengerUid).addListenerForSingleValueEvent(
             PendingRequestSnapshotListener(this,dropCoordinatesInside,passengerUid,pickUpCoordinatesInside))
     }
 
@@ -440,6 +443,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         if(FirebaseAuth.getInstance().currentUser == null){
             startActivity(Intent(requireActivity(), PassengerLoginActivity::class.java))
             activity?.finish()
+            return
         }
 
         passengerBookingIdList = FirebaseDatabase.getInstance().getReference("Passenger Booking Id List")
@@ -685,9 +689,11 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     override fun onDestroy() {
         // Tear-down runs before super.onDestroy(). It covers location updates, the pending search
         // runnable, and every GeoFire query listener.
-        fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+        // locationCallback exists only once location updates have started, geoQuery only once a
+        // driver search has
+        if (::locationCallback.isInitialized) fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         searchingForDriverHandler.removeCallbacks(searchingForDriverRunnable)
-        geoQuery.removeAllListeners()
+        if (::geoQuery.isInitialized) geoQuery.removeAllListeners()
         super.onDestroy()
     }
 
