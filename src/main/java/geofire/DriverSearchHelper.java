@@ -97,7 +97,9 @@ public final class DriverSearchHelper {
         DatabaseReference keyRef = notificationsRef.child(key);
         DatabaseReference requestIdRef = keyRef.child(ctx.requestId);
 
-        requestIdRef.addValueEventListener(new BookingSnapshotListener(fragment, key, ctx.requestId, 1));
+        // Checked once: left attached, it would write the request again whenever the driver's side
+        // clears it
+        requestIdRef.addListenerForSingleValueEvent(new BookingSnapshotListener(fragment, key, ctx.requestId, 1));
     }
 
 }

@@ -54,6 +54,7 @@ import com.google.android.material.card.MaterialCardView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import app.maps.BookingDataListener
 import app.maps.BookingSnapshotListener
 import app.maps.DeferredRunnable
@@ -242,6 +243,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     lateinit var passengerBookingIdList: DatabaseReference
     lateinit var bookingIdWiseRideDataRef: DatabaseReference
     lateinit var bookingIdWiseRideDataListener: BookingDataListener
+    private var passengerBookingIdListener: ValueEventListener? = null
     lateinit var pendingRideRequestData: DatabaseReference
     lateinit var driversGeoFire: GeoFire
     lateinit var geoQuery: GeoQuery
@@ -443,7 +445,6 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         if(FirebaseAuth.getInstance().currentUser == null){
             startActivity(Intent(requireActivity(), PassengerLoginActivity::class.java))
             activity?.finish()
-            return
         }
 
         passengerBookingIdList = FirebaseDatabase.getInstance().getReference("Passenger Booking Id List")
@@ -587,7 +588,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
 
         // This listener receives the edit controls so it can act on them when the booking id list
         // changes.
-        passengerBookingIdList.addValueEventListener(
+        passengerBookingIdListener = passengerBookingIdList.addValueEventListener(
             RideRequestSnapshotListener(this, pickUpEditButton, enterDropPoint))
         // Shared listener classes take a trailing int to pick which action they run.
         cancelRideAfterDriverAcceptedButton.setOnClickListener(MapsClickListener(this, view, 0))
@@ -680,8 +681,10 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
 
 
     fun listenToBookingRideData(bookingId: String, bool: Boolean) {
-        // The field holds the most recent listener. Attaching for another booking replaces the
-        // reference without detaching the old one.
+        // The field holds the most recent listener. The one before it is detached first, or both
+        // would act on every change (an old one re-setting the running booking id after a cancel).
+        if (::bookingIdWiseRideDataListener.isInitialized) bookingIdWiseRideDataRef.child(bookingIdWiseRideDataListener.bookingId)
+            .removeEventListener(bookingIdWiseRideDataListener)
         bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,bool)
         bookingIdWiseRideDataRef.child(bookingId)
             .addValueEventListener(bookingIdWiseRideDataListener)
@@ -694,6 +697,13 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         if (::locationCallback.isInitialized) fusedLocationProviderClient.removeLocationUpdates(locationCallback)
         searchingForDriverHandler.removeCallbacks(searchingForDriverRunnable)
         if (::geoQuery.isInitialized) geoQuery.removeAllListeners()
+        // Left attached, these would drive this destroyed screen when the running booking id, the
+        // booking or the driver's location changes
+        passengerBookingIdListener?.let { passengerBookingIdList.removeEventListener(it) }
+        if (::bookingIdWiseRideDataListener.isInitialized) bookingIdWiseRideDataRef.child(bookingIdWiseRideDataListener.bookingId)
+            .removeEventListener(bookingIdWiseRideDataListener)
+        if (assignedDriverListenerAttached) driversLocationRef.child(assignedDriverLocationRefListener.key.toString())
+            .removeEventListener(assignedDriverLocationRefListener)
         super.onDestroy()
     }
 
