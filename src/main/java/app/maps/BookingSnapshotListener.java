@@ -11,7 +11,7 @@ import com.google.firebase.database.ValueEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared snapshot listener: type 0 keeps the running booking id in sync, type 1 notifies a
+ * Shared snapshot listener: type 0 sets or clears the running booking id once, type 1 notifies a
  * driver of a request, any other type looks up a driver's location.
  */
 public final class BookingSnapshotListener implements ValueEventListener {

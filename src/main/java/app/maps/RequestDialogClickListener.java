@@ -49,7 +49,7 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
 				}
 				geoQuery.removeAllListeners();
 				
-				// Reuses the surge factor and wait time already stored on the fragment. e() on
+				// Reuses the surge factor and wait time already stored on the fragment. removeAllListeners() on
 				// geoQuery is called before the new search starts.
 				mapsFragment.searchForDrivers(requestId, mapsFragment.surgeFactor, mapsFragment.maxWaitMs);
 			}

@@ -43,10 +43,6 @@ public class DataSnapshot {
         return ref.getKey();
     }
 
-    public DatabaseReference getRef() {
-        return ref;
-    }
-
     /** String, Long, Double, Boolean, Map<String, Object>, a List where the keys are 0..n-1 (nearly), or null. */
     public Object getValue() {
         return plain(node);

@@ -81,8 +81,10 @@ public class LoginTest {
     }
 
     @Test
-    public void phoneNumberAsksForACode() {
+    public void freshStartShowsThePhoneFormWhichAsksForACode() {
         PassengerLoginActivity activity = start();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.phone_login_with_otp_layout_id).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.initial_loading_constraint_layout_id).getVisibility());
         click(activity, R.id.passenger_login_page_continue_with_ph_btn_id);
         assertEquals("Enter mobile number", ShadowToast.getTextOfLatestToast());
 

@@ -37,6 +37,11 @@ public final class MainScreen {
         return LoginSteps.signIn(phoneNumber).getUid();
     }
 
+    /** The value stored at the path, read once. */
+    public static Object read(String path) {
+        return LoginSteps.read(com.google.firebase.database.FirebaseDatabase.getInstance().getReference(path));
+    }
+
     /** The main screen as the profile check starts it: the five extras. */
     public static Intent intent(String name, String gender) {
         return new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("Name", name)

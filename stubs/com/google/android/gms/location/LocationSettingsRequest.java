@@ -20,11 +20,6 @@ public final class LocationSettingsRequest {
             return this;
         }
 
-        public Builder addLocationRequest(LocationRequest request) {
-            requests.add(request);
-            return this;
-        }
-
         public LocationSettingsRequest build() {
             return new LocationSettingsRequest(requests);
         }

@@ -15,7 +15,6 @@ public class GoogleMap {
     private final List<Polyline> polylines = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
     private CameraPosition cameraPosition = CameraPosition.fromLatLngZoom(new LatLng(0.0, 0.0), 0.0f);
-    private boolean myLocationEnabled;
 
     protected GoogleMap() {
     }
@@ -38,14 +37,6 @@ public class GoogleMap {
 
     public final CameraPosition getCameraPosition() {
         return cameraPosition;
-    }
-
-    public final boolean isMyLocationEnabled() {
-        return myLocationEnabled;
-    }
-
-    public final void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     public UiSettings getUiSettings() {

@@ -360,7 +360,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         if (requestCode == 51 && resultCode == -1)
             startLocationUpdates()
 
-        // pickUpRequestCode and dropRequestCode tell the two autocomplete results apart.
+        // pickUpSearchRequestCode and dropSearchRequestCode tell the two autocomplete results apart.
         if (requestCode == pickUpSearchRequestCode) {
             when (resultCode) {
                 AppCompatActivity.RESULT_OK -> {
@@ -417,7 +417,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                         dropCoordinates ="${place.latLng!!.latitude},${place.latLng!!.longitude}"
                     }
                     // Entering route mode hides the toolbar, shows the back arrow and locks the
-                    // drawer closed. The back handler and its dropSelected branch reverse each of
+                    // drawer closed. The back handler and its reloadRequested branch reverse each of
                     // these.
                     activity?.findViewById<Toolbar?>(R.id.passenger_toolbar)?.visibility = View.GONE
                     activity?.findViewById<ImageView?>(R.id.back_btn_from_routes_part_to_main_home_view_id)?.visibility = View.VISIBLE

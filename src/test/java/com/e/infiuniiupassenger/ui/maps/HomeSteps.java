@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.directions.DirectionsServer;
@@ -14,10 +13,7 @@ import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.MainScreen;
 import com.e.infiuniiupassenger.R;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
-import com.google.firebase.database.ValueEventListener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -139,18 +135,6 @@ final class HomeSteps {
     }
 
     static Object read(String path) {
-        Object[] value = new Object[1];
-        FirebaseDatabase.getInstance().getReference(path).addListenerForSingleValueEvent(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        return value[0];
+        return MainScreen.read(path);
     }
 }

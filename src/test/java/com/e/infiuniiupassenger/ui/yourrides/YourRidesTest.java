@@ -94,6 +94,16 @@ public class YourRidesTest {
         assertEquals(0, tabs.getSelectedTabPosition());
     }
 
+    /** A ride card: date and time, service name and icon, the ride's pick-up, drop and fare. */
+    private static void assertCard(View card, String dateAndTime, String service, int icon, String fare) {
+        assertEquals(dateAndTime, text(card, R.id.passenger_rides_date_and_time_text_view_id));
+        assertEquals(service, text(card, R.id.service_name_text_view_id));
+        assertEquals(icon, shadowOf(((ImageView) card.findViewById(R.id.service_image_filter_view_id)).getDrawable()).getCreatedFromResId());
+        assertEquals("Station Road", text(card, R.id.passenger_pick_up_point_at_request_tab_text_id));
+        assertEquals("College More", text(card, R.id.passenger_drop_point_at_request_tab_text_id));
+        assertEquals("\u20b9 " + fare, text(card, R.id.fare_at_request_tab_text_id));
+    }
+
     @Test
     public void completedRidesListOneCardEachOrTheNoRidesText() {
         MainActivity activity = openYourRides();
@@ -104,14 +114,7 @@ public class YourRidesTest {
         ride("completed", "15-12-2025", "10:30:00", "BK100", "share toto", "35");
         assertEquals(View.GONE, activity.findViewById(R.id.no_completed_rides_text_view_id).getVisibility());
         assertEquals(1, list.getChildCount());
-        View card = list.getChildAt(0);
-        assertEquals("15-12-2025 10:30:00", text(card, R.id.passenger_rides_date_and_time_text_view_id));
-        assertEquals("Share Toto", text(card, R.id.service_name_text_view_id));
-        assertEquals(R.drawable.share_toto_service_icon,
-                shadowOf(((ImageView) card.findViewById(R.id.service_image_filter_view_id)).getDrawable()).getCreatedFromResId());
-        assertEquals("Station Road", text(card, R.id.passenger_pick_up_point_at_request_tab_text_id));
-        assertEquals("College More", text(card, R.id.passenger_drop_point_at_request_tab_text_id));
-        assertEquals("\u20b9 35", text(card, R.id.fare_at_request_tab_text_id));
+        assertCard(list.getChildAt(0), "15-12-2025 10:30:00", "Share Toto", R.drawable.share_toto_service_icon, "35");
     }
 
     @Test
@@ -124,14 +127,7 @@ public class YourRidesTest {
         RecyclerView list = activity.findViewById(R.id.your_rides_page_canceled_rides_list_recycler_view_id);
         assertEquals(View.GONE, activity.findViewById(R.id.no_canceled_rides_text_view_id).getVisibility());
         assertEquals(1, list.getChildCount());
-        View card = list.getChildAt(0);
-        assertEquals("14-12-2025 08:05:00", text(card, R.id.passenger_rides_date_and_time_text_view_id));
-        assertEquals("Reserve Toto", text(card, R.id.service_name_text_view_id));
-        assertEquals(R.drawable.reserve_toto_service_icon,
-                shadowOf(((ImageView) card.findViewById(R.id.service_image_filter_view_id)).getDrawable()).getCreatedFromResId());
-        assertEquals("Station Road", text(card, R.id.passenger_pick_up_point_at_request_tab_text_id));
-        assertEquals("College More", text(card, R.id.passenger_drop_point_at_request_tab_text_id));
-        assertEquals("\u20b9 80", text(card, R.id.fare_at_request_tab_text_id));
+        assertCard(list.getChildAt(0), "14-12-2025 08:05:00", "Reserve Toto", R.drawable.reserve_toto_service_icon, "80");
     }
 
     @Test
