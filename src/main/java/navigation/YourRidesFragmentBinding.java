@@ -2,8 +2,6 @@ package navigation;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.google.android.material.navigation.NavigationView;
-
 /**
  * View binding of activity_main (MainActivity): first is the app bar's binding, second the drawer
  * layout, third the loading screen's binding, fourth the navigation view.

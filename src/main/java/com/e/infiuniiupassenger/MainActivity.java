@@ -1,8 +1,6 @@
 package com.e.infiuniiupassenger;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,13 +34,9 @@ import compat.CompatActivity;
 import headerbinding.HeaderViews;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.NoSuchElementException;
 import java.util.Set;
 
 import navigation.YourRidesFragmentBinding;
