@@ -267,12 +267,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                             // Uses the first geocoder match. startIndex is the feature name length
                             // plus two, e.g. 2 + 2 = 4 for feature "12".
                             List<Address> fromLocation = geocoder.getFromLocation(latitude, pickUp3.longitude, 1);
-                            int length = fromLocation.get(0).getFeatureName().length();
-                            String addressLine = fromLocation.get(0).getAddressLine(0);
-                            int startIndex = length + 2;
-                            Log.e("address11List", StringHelper.dropFirst(startIndex, addressLine));
-                            String addressLine1 = fromLocation.get(0).getAddressLine(0);
-                            fragment.pickUpAddress = StringHelper.dropFirst(startIndex, addressLine1);
+                            if (!fromLocation.isEmpty()) {
+                                int length = fromLocation.get(0).getFeatureName().length();
+                                String addressLine = fromLocation.get(0).getAddressLine(0);
+                                int startIndex = length + 2;
+                                Log.e("address11List", StringHelper.dropFirst(startIndex, addressLine));
+                                String addressLine1 = fromLocation.get(0).getAddressLine(0);
+                                fragment.pickUpAddress = StringHelper.dropFirst(startIndex, addressLine1);
+                            }
                         } catch (IOException e3) {
                             String message = e3.getMessage();
                             if (message != null) {

@@ -367,7 +367,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
                     data?.let {
                         try {
                             // Stop listening for location updates once a manual selection is made.
-                            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+                            if (::locationCallback.isInitialized) fusedLocationProviderClient.removeLocationUpdates(locationCallback)
                         } catch (e: SecurityException) {
                             Log.e("ContentValues", "Lost location permission. Could not remove updates. $e")
                         }

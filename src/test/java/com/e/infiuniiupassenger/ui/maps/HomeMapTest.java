@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -21,6 +22,8 @@ import com.e.infiuniiupassenger.MainScreen;
 import com.e.infiuniiupassenger.R;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 /** The home map before a booking: the form, the pick-up and drop, the route and fare, back. */
@@ -84,6 +88,25 @@ public class HomeMapTest {
     }
 
     @Test
+    public void aPlacesPickUpIsTakenAfterLocationWasDeclined() {
+        controller.close();
+        LocationManager locationManager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        controller = HomeSteps.open();
+        activity = controller.get();
+        ShadowActivity.IntentSenderRequest turnLocationOn = shadowOf(activity).getLastIntentSenderRequest();
+        shadowOf(activity).callOnActivityResult(turnLocationOn.requestCode, Activity.RESULT_CANCELED, null);
+        MainScreen.idle();
+
+        HomeSteps.choose(activity, R.id.card_view_enter_pickup, HomeSteps.MARKET);
+        MapsFragment home = HomeSteps.home(activity);
+        assertEquals("Market", text(R.id.pick_up_point_card_textView));
+        assertEquals(new LatLng(23.22, 87.83), home.getPickUpMarker().getPosition());
+        assertEquals(new LatLng(23.22, 87.83), home.mMap.getCameraPosition().target);
+    }
+
+    @Test
     public void placesSetThePointsAndTheDropEntersRouteMode() {
         HomeSteps.choose(activity, R.id.enter_drop_point, "Far away @ 22.57,88.36");
         assertEquals(1, ShadowLog.getLogsForTag("status Message").size());
@@ -118,6 +141,20 @@ public class HomeMapTest {
         assertEquals("Find Your Reserve Toto", text(R.id.next_btn_id));
         activity.findViewById(R.id.share_toto_service_card_view_id).performClick();
         assertEquals("₹ 40", text(R.id.fare_for_ride_text));
+    }
+
+    @Test
+    public void nextBooksWhenTheGeocoderKnowsNoAddress() throws Exception {
+        // Without BookingTest's KnownAddress, Robolectric's geocoder answers no address, as a phone's may.
+        HomeSteps.route(activity);
+        activity.findViewById(R.id.next_btn_id).performClick();
+        MainScreen.idle();
+        MapsFragment home = HomeSteps.home(activity);
+        assertNull(home.pickUpAddress);
+        Map<?, ?> booking = (Map<?, ?>) HomeSteps.read("Booking ID Wise Ride Details/" + home.bookingCode);
+        assertEquals(Map.of("latitude", "23.22", "longitude", "87.83"), booking.get("pickUpLocation"));
+        assertEquals("20230402", booking.get("rideStatus"));
+        assertEquals(View.VISIBLE, visibility(R.id.loading_screen_layout_include_in_fragment_home));
     }
 
     @Test
