@@ -61,7 +61,7 @@ public final class GeoFireClient{
                 return null;
             }
             return new GeoLocation(latitude, longitude);
-        } catch (NullPointerException | ClassCastException | DatabaseException e) {
+        } catch (NullPointerException | ClassCastException | IndexOutOfBoundsException | DatabaseException e) {
             return null;
         }
     }

@@ -9,7 +9,7 @@ import flowsupport.SlotOwner;
  * Collector position in a SharedBuffer. A negative index means the slot is free.
  */
 public final class SlotAllocator extends SlotBase {
-	public long index;
+	public long index = -1;
 
 	public WaitingContinuation segment;
 

@@ -96,6 +96,7 @@ public final class BookingDataListener implements ValueEventListener
             this.fragment.pickUpOtp = String.valueOf(bookingData.getPickUpOTP());
             this.fragment.pickUpPlaceName = String.valueOf(bookingData.getPickUpPlaceName());
             this.fragment.requestDateAndTime = bookingData.getRequestDateAndTime();
+            String previousRideStatus = this.fragment.rideStatus;
             this.fragment.rideStatus = bookingData.getRideStatus();
             this.fragment.shareTotoLabel = String.valueOf(bookingData.getSelectedServiceType());
             // A missing status stops here, after every field above has been written.
@@ -279,12 +280,12 @@ public final class BookingDataListener implements ValueEventListener
                 case "20230404": {
                     this.fragment.driverSearchActive = true;
                     // The key follows the device's default locale and the pattern
-                    // dd-MM-yyyy/hh:mm:ss. hh is a 12-hour hour with no AM/PM marker.
-                    String currentDateAndTime = new SimpleDateFormat("dd-MM-yyyy/hh:mm:ss", Locale.getDefault()).format(new Date());
+                    // dd-MM-yyyy/HH:mm:ss, HH being the 24-hour hour.
+                    String currentDateAndTime = new SimpleDateFormat("dd-MM-yyyy/HH:mm:ss", Locale.getDefault()).format(new Date());
                     Intrinsics.checkNotNull(currentDateAndTime);
-                    if (Intrinsics.areEqual("20230404", "20230404")) {
-                        // Records the booking under completed/<time>/<bookingId>/bookingId. Each
-                        // snapshot with this status writes again under a fresh time key.
+                    if (!Intrinsics.areEqual(previousRideStatus, "20230404")) {
+                        // Records the booking under completed/<time>/<bookingId>/bookingId, once:
+                        // later snapshots with this status find it already recorded.
                         DatabaseReference passengerRideHistoryRef = this.fragment.passengerRideHistoryRef;
                         if (passengerRideHistoryRef == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("passengerRideHistoryDbRef");

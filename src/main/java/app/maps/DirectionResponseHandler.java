@@ -83,9 +83,9 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
       Intrinsics.checkNotNullParameter(call, "call");
       Intrinsics.checkNotNullParameter(response, "response");
       DirectionApiResult result = (DirectionApiResult)response.body();
-      // A null body is ignored entirely.
-      if (result != null) {
-         // Only the first route and its first leg are used. An empty routes or legs list throws.
+      // A null body, or one with no routes (none joins the two points), is ignored entirely.
+      if (result != null && !result.getRoutes().isEmpty()) {
+         // Only the first route and its first leg are used.
          String points = ((Routes)result.getRoutes().get(0)).getOverview_polyline().getPoints();
          MapsFragment fragment = this.fragment;
          fragment.unusedStringS = points;

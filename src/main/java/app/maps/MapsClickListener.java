@@ -54,8 +54,8 @@ public final class MapsClickListener implements View.OnClickListener {
                     bookingQuery.removeEventListener(listener);
                     DatabaseReference rideData1 = fragment.bookingIdWiseRideDataRef;
                     rideData1.child(fragment.bookingCode).child("canceledBy").setValue("passenger");
-                    // hh is the 12-hour field, so the key carries no AM/PM marker.
-                    String s = new SimpleDateFormat("dd-MM-yyyy/hh:mm:ss", Locale.getDefault()).format(new Date());
+                    // HH is the 24-hour field, so morning and evening keys differ.
+                    String s = new SimpleDateFormat("dd-MM-yyyy/HH:mm:ss", Locale.getDefault()).format(new Date());
                     DatabaseReference history = fragment.passengerRideHistoryRef;
                     history.child("canceled").child(s).child(fragment.bookingCode).child("bookingId").setValue(fragment.bookingCode);
                     // Reloads the current screen by popping it inclusively and navigating back to

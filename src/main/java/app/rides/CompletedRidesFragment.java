@@ -24,6 +24,7 @@ import java.util.ArrayList;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import s3.g_2;
 
@@ -41,6 +42,7 @@ public final class CompletedRidesFragment extends Fragment {
     public AppCompatTextView noRidesTextView;
 
     public DatabaseReference completedRidesQuery;
+    public ValueEventListener completedRidesListener;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
@@ -115,9 +117,10 @@ public final class CompletedRidesFragment extends Fragment {
     @Override
     public final void onDestroyView()  {
         super.onDestroyView();
-        // Dropping the binding after the view is destroyed stops the fragment from holding the old
-        // view tree.
+        // Dropping the binding and the listener after the view is destroyed stops the fragment from
+        // holding the old view tree; the next onViewCreated attaches the listener again.
         binding = null;
+        completedRidesQuery.removeEventListener(completedRidesListener);
     }
 
     @Override
@@ -131,6 +134,6 @@ public final class CompletedRidesFragment extends Fragment {
             f_2.t("passengerRideHistoryRideCompletedDB");
             throw null;
         }
-        passengerRideHistoryRideCompletedDb.addValueEventListener(new i_2(this, 4));
+        completedRidesListener = passengerRideHistoryRideCompletedDb.addValueEventListener(new i_2(this, 4));
     }
 }

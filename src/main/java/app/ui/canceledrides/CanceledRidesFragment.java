@@ -19,6 +19,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import databinding.CompletedRidesBinding;
 
@@ -41,6 +42,7 @@ public final class CanceledRidesFragment extends Fragment {
     public DatabaseReference passengerCanceledRidesRef;
     public ArrayList rideIds;
     public ArrayList cancelledRideItems;
+    public ValueEventListener canceledRidesListener;
 
     @Override
     public final View onCreateView(
@@ -106,8 +108,10 @@ public final class CanceledRidesFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // The binding is cleared here and rebuilt by the next onCreateView.
+        // The binding is cleared here and rebuilt by the next onCreateView, the listener attached
+        // again by the next onViewCreated.
         binding = null;
+        passengerCanceledRidesRef.removeEventListener(canceledRidesListener);
     }
 
     @Override
@@ -123,6 +127,6 @@ public final class CanceledRidesFragment extends Fragment {
         }
         // A value listener fires once with the current data and again on every change under the
         // canceled node.
-        query.addValueEventListener(new i_2(this, 2));
+        canceledRidesListener = query.addValueEventListener(new i_2(this, 2));
     }
 }

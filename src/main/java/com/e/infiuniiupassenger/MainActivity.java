@@ -37,6 +37,7 @@ import java.lang.ref.WeakReference;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.Objects;
 import java.util.Set;
 
 import navigation.YourRidesFragmentBinding;
@@ -119,14 +120,13 @@ public final class MainActivity extends CompatActivity {
 					if (supportActionBar != null) {
 						supportActionBar.setDisplayHomeAsUpEnabled(true);
 					}
-					// String.valueOf turns a missing extra into the text "null". These fields are
-					// therefore never null after this point, and the later null checks cannot trip
-					// on them.
-					this.passengerName = String.valueOf(getIntent().getStringExtra("Name"));
-					this.passengerAge = String.valueOf(getIntent().getStringExtra("Age"));
-					this.passengerGender = String.valueOf(getIntent().getStringExtra("Gender"));
-					this.passengerPhoneNo = String.valueOf(getIntent().getStringExtra("Phone No"));
-					this.passengerEmailId = String.valueOf(getIntent().getStringExtra("Email Id"));
+					// A missing extra becomes the empty text. These fields are therefore never null
+					// after this point, and the later null checks cannot trip on them.
+					this.passengerName = Objects.toString(getIntent().getStringExtra("Name"), "");
+					this.passengerAge = Objects.toString(getIntent().getStringExtra("Age"), "");
+					this.passengerGender = Objects.toString(getIntent().getStringExtra("Gender"), "");
+					this.passengerPhoneNo = Objects.toString(getIntent().getStringExtra("Phone No"), "");
+					this.passengerEmailId = Objects.toString(getIntent().getStringExtra("Email Id"), "");
 
 					// Runtime permission
 					if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
@@ -195,7 +195,7 @@ public final class MainActivity extends CompatActivity {
 						ImageFilterView imageFilterView2;
 						// Each case constant is the hash of the string that case then checks.
 						// equals rejects other strings with the same hash. Any other gender,
-						// including "null", sets no image.
+						// including none, sets no image.
 						switch (gender.hashCode()) {
 							case 2390573:
 								if (gender.equals("Male")) {

@@ -445,6 +445,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         if(FirebaseAuth.getInstance().currentUser == null){
             startActivity(Intent(requireActivity(), PassengerLoginActivity::class.java))
             activity?.finish()
+            return
         }
 
         passengerBookingIdList = FirebaseDatabase.getInstance().getReference("Passenger Booking Id List")
@@ -689,17 +690,22 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         bookingIdWiseRideDataRef.child(bookingId)
             .addValueEventListener(bookingIdWiseRideDataListener)
     }
+    override fun onDestroyView() {
+        // onViewCreated attaches it again, with the new view's controls
+        passengerBookingIdListener?.let { passengerBookingIdList.removeEventListener(it) }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // Tear-down runs before super.onDestroy(). It covers location updates, the pending search
         // runnable, and every GeoFire query listener.
         // locationCallback exists only once location updates have started, geoQuery only once a
-        // driver search has
+        // driver search has, the handler only once onCreate found a signed-in user
         if (::locationCallback.isInitialized) fusedLocationProviderClient.removeLocationUpdates(locationCallback)
-        searchingForDriverHandler.removeCallbacks(searchingForDriverRunnable)
+        if (::searchingForDriverHandler.isInitialized) searchingForDriverHandler.removeCallbacks(searchingForDriverRunnable)
         if (::geoQuery.isInitialized) geoQuery.removeAllListeners()
-        // Left attached, these would drive this destroyed screen when the running booking id, the
-        // booking or the driver's location changes
-        passengerBookingIdListener?.let { passengerBookingIdList.removeEventListener(it) }
+        // Left attached, these would drive this destroyed screen when the booking or the driver's
+        // location changes
         if (::bookingIdWiseRideDataListener.isInitialized) bookingIdWiseRideDataRef.child(bookingIdWiseRideDataListener.bookingId)
             .removeEventListener(bookingIdWiseRideDataListener)
         if (assignedDriverListenerAttached) driversLocationRef.child(assignedDriverLocationRefListener.key.toString())

@@ -92,8 +92,8 @@ public final class i_2 implements ValueEventListener {
     }
 
     /**
-     * A ride history holds <dd-MM-yyyy>/<hh:mm:ss>/<bookingId>/bookingId. Each booking adds its date
-     * and time ("dd-MM-yyyy hh:mm:ss") and its booking (a CanceledRidesListRecyclerViewModel, or the
+     * A ride history holds <dd-MM-yyyy>/<HH:mm:ss>/<bookingId>/bookingId. Each booking adds its date
+     * and time ("dd-MM-yyyy HH:mm:ss") and its booking (a CanceledRidesListRecyclerViewModel, or the
      * booking id), in key order.
      */
     static void readRideHistory(DataSnapshot snapshot, ArrayList dateAndTimes, ArrayList bookings, boolean asModels) {

@@ -20,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.firebase.database.FirebaseDatabase;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -120,8 +121,11 @@ public class BookingTest {
     @Test
     public void aDriverWithin250mIsAskedOnceAndTheCloseButtonStopsTheSearch() throws Exception {
         HomeSteps.driver("d1", 23.221, 87.831); // 150 m
+        // an entry with a latitude alone is no location, and the search passes it by
+        FirebaseDatabase.getInstance().getReference("driversLocations/availableDrivers/d3/l").setValue(List.of(23.221));
         String id = book();
         assertEquals(id, HomeSteps.read(NOTIFICATIONS + "d1/" + id + "/customerRequestId"));
+        assertNull(HomeSteps.read(NOTIFICATIONS + "d3"));
         // the driver's side clears the request once seen; it is not sent again
         FirebaseDatabase.getInstance().getReference(NOTIFICATIONS + "d1").setValue(null);
         MainScreen.idle();

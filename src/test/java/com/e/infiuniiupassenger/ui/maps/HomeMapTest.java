@@ -3,6 +3,7 @@ package com.e.infiuniiupassenger.ui.maps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,10 +18,18 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import app.maps.DirectionResponseHandler;
+
+import com.e.infiuniiupassenger.DirectionApiResult;
 import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.MainScreen;
+import com.e.infiuniiupassenger.MapsGoogleAPIsInterface;
 import com.e.infiuniiupassenger.R;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.gson.Gson;
 
 import java.util.Map;
 
@@ -33,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+
+import retrofit2.Response;
 
 /** The home map before a booking: the form, the pick-up and drop, the route and fare, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +155,17 @@ public class HomeMapTest {
     }
 
     @Test
+    public void aReplyWithoutRoutesLeavesTheFormAsItWas() {
+        // The directions service answers no routes when none joins the two points.
+        DirectionApiResult none = new Gson().fromJson("{\"status\":\"ZERO_RESULTS\",\"routes\":[]}", DirectionApiResult.class);
+        MapsFragment home = HomeSteps.home(activity);
+        new DirectionResponseHandler(home).onResponse(
+                MapsGoogleAPIsInterface.INSTANCE.getDirectionApiInstance().callDirectionApi("", "", ""), Response.success(none));
+        assertNull(home.searchingForDriverHandlerUnused);
+        assertEquals(View.GONE, visibility(R.id.fare_details_info_show_btn));
+    }
+
+    @Test
     public void nextBooksWhenTheGeocoderKnowsNoAddress() throws Exception {
         // Without BookingTest's KnownAddress, Robolectric's geocoder answers no address, as a phone's may.
         HomeSteps.route(activity);
@@ -155,6 +177,23 @@ public class HomeMapTest {
         assertEquals(Map.of("latitude", "23.22", "longitude", "87.83"), booking.get("pickUpLocation"));
         assertEquals("20230402", booking.get("rideStatus"));
         assertEquals(View.VISIBLE, visibility(R.id.loading_screen_layout_include_in_fragment_home));
+    }
+
+    @Test
+    public void aScreenLeftBehindNoLongerFollowsTheRunningBooking() {
+        View oldPickUpCard = activity.findViewById(R.id.card_view_enter_pickup);
+        MainScreen.choose(activity, R.id.nav_your_rides);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        MainScreen.idle();
+        View.OnClickListener before = shadowOf(oldPickUpCard).getOnClickListener();
+        DatabaseReference running = FirebaseDatabase.getInstance().getReference("Passenger Booking Id List")
+                .child(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        running.child("running booking id").setValue("BK1");
+        MainScreen.idle();
+        running.setValue(null);
+        MainScreen.idle();
+        assertSame(before, shadowOf(oldPickUpCard).getOnClickListener());
+        assertEquals(View.VISIBLE, visibility(R.id.bottom_sheet_of_ground_page));
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.MainScreen;
 import com.e.infiuniiupassenger.R;
 
+import java.util.Map;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,13 +54,19 @@ public class RideStatusTest {
     }
 
     @Test
-    public void onRideThePassengerPaysAndTheFormReturns() {
+    public void onRideThePassengerPaysAndTheFormReturns() throws InterruptedException {
         open("20230404");
         assertEquals("You are On Ride with Acme Taxi.", ((TextView) activity.findViewById(R.id.ride_status_text)).getText().toString());
         assertEquals(View.VISIBLE, visibility(R.id.sub_bottom_sheet_for_payment_done_button_layout));
         assertEquals(View.GONE, visibility(R.id.sub_bottom_sheet_for_call_btn_otp_layout));
         assertEquals(View.GONE, visibility(R.id.cancel_ride_btn_id));
-        assertTrue(String.valueOf(HomeSteps.read("UsersBasicDetails/Passengers/" + uid + "/Ride History/completed")).contains(ID));
+        // a later change of the booking, a second on, adds no second history entry
+        Thread.sleep(1100);
+        HomeSteps.driverWrites(ID, "fare", "60");
+        Map<?, ?> days = (Map<?, ?>) HomeSteps.read("UsersBasicDetails/Passengers/" + uid + "/Ride History/completed");
+        Map<?, ?> times = (Map<?, ?>) days.values().iterator().next();
+        assertEquals(1, days.size() * times.size());
+        assertTrue(String.valueOf(times).contains(ID));
 
         activity.findViewById(R.id.payment_done_btn_id).performClick();
         MainScreen.idle();

@@ -1,6 +1,7 @@
 package com.e.infiuniiupassenger.ui.yourrides;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.rides.CompletedRidesFragment;
+import app.ui.canceledrides.CanceledRidesFragment;
 
 import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.MainScreen;
@@ -128,6 +130,25 @@ public class YourRidesTest {
         assertEquals(View.GONE, activity.findViewById(R.id.no_canceled_rides_text_view_id).getVisibility());
         assertEquals(1, list.getChildCount());
         assertCard(list.getChildAt(0), "14-12-2025 08:05:00", "Reserve Toto", R.drawable.reserve_toto_service_icon, "80");
+    }
+
+    @Test
+    public void listsLeftBehindNoLongerFollowTheHistory() {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        controller = host;
+        CompletedRidesFragment completed = new CompletedRidesFragment();
+        CanceledRidesFragment canceled = new CanceledRidesFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, completed)
+                .add(android.R.id.content, canceled).commitNow();
+        MainScreen.idle();
+        RecyclerView.Adapter completedBefore = completed.recyclerView.getAdapter();
+        RecyclerView.Adapter canceledBefore = canceled.ridesRecyclerView.getAdapter();
+        host.get().getSupportFragmentManager().beginTransaction().detach(completed).detach(canceled).commitNow();
+
+        ride("completed", "15-12-2025", "10:30:00", "BK100", "share toto", "35");
+        ride("canceled", "15-12-2025", "11:30:00", "BK101", "share toto", "35");
+        assertSame(completedBefore, completed.recyclerView.getAdapter());
+        assertSame(canceledBefore, canceled.ridesRecyclerView.getAdapter());
     }
 
     @Test
