@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.maps.BookingSnapshotListener;
 import app.maps.DriverSearchContext;
@@ -53,12 +53,12 @@ public final class DriverSearchHelper {
         // The fields are read back and each is checked for null before use.
         Handler handler2 = fragment.searchingForDriverHandler;
         if (handler2 == null) {
-            Intrinsics.t("searchingForDriverHandler");
+            Intrinsics.throwUninitializedPropertyAccessException("searchingForDriverHandler");
             throw null;
         }
         Runnable runnable2 = fragment.searchingForDriverRunnable;
         if (runnable2 == null) {
-            Intrinsics.t("searchingForDriverRunnable");
+            Intrinsics.throwUninitializedPropertyAccessException("searchingForDriverRunnable");
             throw null;
         }
 
@@ -68,7 +68,7 @@ public final class DriverSearchHelper {
 
         View button = fragment.loadingCloseButton;
         if (button == null) {
-            Intrinsics.t("loadingCloseButton");
+            Intrinsics.throwUninitializedPropertyAccessException("loadingCloseButton");
             throw null;
         }
         // The close button's listener is rebound to this request id each time a search starts.
@@ -86,12 +86,12 @@ public final class DriverSearchHelper {
         String key = snapshot.getKey();
         DriverSearchContext ctx = searchState;
 
-        Intrinsics.h(location, "location");
+        Intrinsics.checkNotNullParameter(location, "location");
 
         MapsFragment fragment = ctx.fragment;
         DatabaseReference notificationsRef = fragment.driverNotificationDatabaseRef;
         if (notificationsRef == null) {
-            Intrinsics.t("driverNotificationDatabaseRef");
+            Intrinsics.throwUninitializedPropertyAccessException("driverNotificationDatabaseRef");
             throw null;
         }
         DatabaseReference keyRef = notificationsRef.child(key);

@@ -2,7 +2,7 @@ package geofire;
 
 import android.util.Log;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -36,20 +36,20 @@ public final class GeoQueryEventTask implements Runnable {
                 DataSnapshot dataSnapshot = (DataSnapshot) payload;
                 String key = dataSnapshot.getKey();
                 driverSearchHelper.searchState.getClass();
-                Intrinsics.h(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
 
                 return;
             case 1:
                 DatabaseError databaseError = (DatabaseError) payload;
                 driverSearchHelper.searchState.getClass();
-                Intrinsics.h(databaseError, "error");
+                Intrinsics.checkNotNullParameter(databaseError, "error");
                 Log.e("onGeoQueryError", "nearest driver location error: " + databaseError);
                 return;
             case 2:
                 DataSnapshot dataSnapshot2 = ((DriverInfo) payload).snapshot;
                 String key2 = dataSnapshot2.getKey();
                 driverSearchHelper.searchState.getClass();
-                Intrinsics.h(key2, "key");
+                Intrinsics.checkNotNullParameter(key2, "key");
                 return;
             // Only this branch changes state, by forwarding the driver's snapshot and location.
             default:

@@ -1,6 +1,6 @@
 package geofire;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.maps.DriverSearchContext;
 
@@ -40,8 +40,8 @@ public final class KeyValidationTask implements Runnable {
             String key = snapshot.getKey();
             DriverSearchContext searchState = helper.searchState;
             searchState.getClass();
-            Intrinsics.h(key, "key");
-            Intrinsics.h(location, "location");
+            Intrinsics.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(location, "location");
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.o_2;
 
 import i.b0_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -92,7 +92,7 @@ public class MiscHelper
             NavViewModelStoreProvider navViewModelStoreProvider) {
 
         String randomUUIDString = UUID.randomUUID().toString();
-        Intrinsics.g(randomUUIDString, "randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(randomUUIDString, "randomUUID().toString()");
 
         return new NavBackStackEntry(context, navDestination, bundle, hostLifecycleState, navViewModelStoreProvider, randomUUIDString, null);
     }

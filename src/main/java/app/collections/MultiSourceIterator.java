@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 import lists.BaseList;
 import markers.IteratorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the values of a SparseArrayMap (type 0), the children of a

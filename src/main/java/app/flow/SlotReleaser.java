@@ -3,7 +3,7 @@ package app.flow;
 import coroutine.Continuation;
 import coroutinecore.Disposable;
 import coroutinecore.WaitingContinuation;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotReleaser implements Disposable {
     public final SharedBuffer owner;
@@ -28,7 +28,7 @@ public final class SlotReleaser implements Disposable {
             // clear.
             if (index < channel.headIndex()) return;
             Object[] buffer = channel.buffer;
-            Checks.checkNotNull(buffer);
+            Intrinsics.checkNotNull(buffer);
             // Buffer length must be a power of two. For example, index 13 with length 8 gives slot
             // 5.
             int idx = (int) index & (buffer.length - 1);

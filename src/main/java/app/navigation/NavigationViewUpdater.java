@@ -10,9 +10,9 @@ import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
-import j8.f_2;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationViewUpdater implements NavController.OnDestinationChangedListener {
     /**
@@ -38,8 +38,8 @@ public final class NavigationViewUpdater implements NavController.OnDestinationC
      * checks unless the destination is a FloatingWindow.
      */
     public final void onDestinationChanged(NavController controller, NavDestination destination) {
-        f_2.h(controller, "controller");
-        f_2.h(destination, "destination");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(destination, "destination");
 
         NavigationView view = (NavigationView) viewReference.get();
         if (view == null) {
@@ -54,11 +54,11 @@ public final class NavigationViewUpdater implements NavController.OnDestinationC
         }
 
         Menu menu = view.getMenu();
-        f_2.g(menu, "view.menu");
+        Intrinsics.checkNotNullExpressionValue(menu, "view.menu");
         int size = menu.size();
         for (int i = 0; i < size; i++) {
             MenuItem item = menu.getItem(i);
-            f_2.d(item, "getItem(index)");
+            Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
             // Every item is set, not only the match, so an item checked for the previous
             // destination is cleared.
             item.setChecked(q3.a_2.x(destination, item.getItemId()));

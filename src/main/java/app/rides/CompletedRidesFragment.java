@@ -18,7 +18,6 @@ import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_ride
 import com.google.android.material.datepicker.i_2;
 import com.google.firebase.auth.FirebaseAuth;
 
-import j8.f_2;
 
 import java.util.ArrayList;
 
@@ -31,6 +30,7 @@ import s3.g_2;
 import com.google.firebase.auth.FirebaseUser;
 
 import com.google.firebase.database.FirebaseDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompletedRidesFragment extends Fragment {
 
@@ -46,7 +46,7 @@ public final class CompletedRidesFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)  {
-        f_2.h(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id tracks the view currently being looked up, so the exception below names the one that
         // is missing.
         int id = R.id.no_completed_rides_text_view_id;
@@ -65,7 +65,7 @@ public final class CompletedRidesFragment extends Fragment {
                         ridesView,
                         1
                 );
-                f_2.g(constraintLayout, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
 
                 // When no user is signed in, this only logs. Nothing returns early here.
                 FirebaseUser user = g_2.K().getCurrentUser();
@@ -84,16 +84,16 @@ public final class CompletedRidesFragment extends Fragment {
                     Log.e("userData:", message);
                 }
 
-                f_2.e(binding);
+                Intrinsics.checkNotNull(binding);
                 RecyclerView recyclerViewIns = binding.yourRidesPageCompletedRidesListRecyclerViewId;
-                f_2.g(recyclerViewIns, "yourRidesPageCompletedRidesListRecyclerViewId");
+                Intrinsics.checkNotNullExpressionValue(recyclerViewIns, "yourRidesPageCompletedRidesListRecyclerViewId");
                 this.recyclerView = recyclerViewIns;
 
                 CompletedRidesBinding currentBinding = (CompletedRidesBinding) this.binding;
-                f_2.e(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
 
                 AppCompatTextView noRidesTextViewIns = currentBinding.noCompletedRidesTextViewId;
-                f_2.g(noRidesTextViewIns, "noCompletedRidesTextViewId");
+                Intrinsics.checkNotNullExpressionValue(noRidesTextViewIns, "noCompletedRidesTextViewId");
                 noRidesTextView = noRidesTextViewIns;
 
                 // Ride history entries of the signed-in passenger that are completed.
@@ -101,7 +101,7 @@ public final class CompletedRidesFragment extends Fragment {
                 // The query is keyed by the signed-in user's id. This step needs a user even
                 // though the branch above tolerates having none.
                 FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
-                f_2.e(currentUser);
+                Intrinsics.checkNotNull(currentUser);
                 this.completedRidesQuery = passengersRef.child(currentUser.getUid()).child("Ride History").child("completed");
 
             return constraintLayout;
@@ -125,13 +125,13 @@ public final class CompletedRidesFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        f_2.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // The query is built in onCreateView, which runs before this method. It is still unset if
         // view creation failed before reaching that step.
         Query passengerRideHistoryRideCompletedDb = this.completedRidesQuery;
         if (passengerRideHistoryRideCompletedDb == null) {
-            f_2.t("passengerRideHistoryRideCompletedDB");
+            Intrinsics.throwUninitializedPropertyAccessException("passengerRideHistoryRideCompletedDB");
             throw null;
         }
         completedRidesListener = passengerRideHistoryRideCompletedDb.addValueEventListener(new i_2(this, 4));

@@ -1,6 +1,7 @@
 package app.passenger.listeners;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives update info. The 1 passed to q8.j_2 matches invoke's single argument, and invoke always
@@ -26,7 +27,7 @@ public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
                 // and the options check is non-null. Every other case goes straight on to login.
                 if (updateInfo.a == 2 && updateInfo.a(e5.k_2.a().a()) != null) {
                     if (passengerLoginActivity.appUpdateManager == null) {
-                        j8.f_2.t("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     e5.k_2 updateOptions = e5.k_2.a().a();
@@ -41,7 +42,7 @@ public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
                 // login untouched.
                 if (updateInfo.a == 3) {
                     if (passengerLoginActivity.appUpdateManager == null) {
-                        j8.f_2.t("appUpdateManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
                     e5.k_2 resumeOptions = e5.k_2.a().a();

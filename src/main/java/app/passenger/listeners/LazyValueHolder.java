@@ -1,5 +1,7 @@
 package app.passenger.listeners;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode derives from the same value equals compares, so the two stay consistent.
  */
@@ -18,7 +20,7 @@ public final class LazyValueHolder implements q8.g_2, h2.b_2 {
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof LazyValueHolder) && (obj instanceof q8.g_2) && j8.f_2.b(this.value, ((q8.g_2) obj).a());
+        return (obj instanceof LazyValueHolder) && (obj instanceof q8.g_2) && Intrinsics.areEqual(this.value, ((q8.g_2) obj).a());
     }
 
     public final int hashCode() {

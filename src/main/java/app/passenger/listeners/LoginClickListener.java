@@ -18,6 +18,7 @@ import com.google.firebase.auth.PhoneAuthProvider;
 import j.z_2;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login screen buttons by kind: 0 opens the terms page, 1 the privacy policy, 2 sends the SMS
@@ -40,7 +41,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int termsMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(passengerLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
                 n.b_2 termsBuilder = new n.b_2();
                 // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
                 // becomes 0xFF000000, and the toolbar is never translucent.
@@ -68,7 +69,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             case 1:
                 int privacyMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(passengerLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
                 n.b_2 privacyBuilder = new n.b_2();
                 // This forces an opaque toolbar the same way as the terms page.
                 Integer privacyToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
@@ -94,21 +95,21 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             case 2:
                 int sendCodeMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(passengerLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
                 EditText editText = passengerLoginActivity.passengerMobileNumber;
                 if (editText == null) {
-                    j8.f_2.t("passengerMobileNumber");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                     throw null;
                 }
                 String enteredNumber = x8.i_2.U(editText.getText().toString()).toString();
                 passengerLoginActivity.phoneNumber = enteredNumber;
                 if (enteredNumber == null) {
-                    j8.f_2.t("number");
+                    Intrinsics.throwUninitializedPropertyAccessException("number");
                     throw null;
                 } else if (enteredNumber.length() > 0) {
                     View mobileLayout = passengerLoginActivity.phoneNumberLayout;
                     if (mobileLayout == null) {
-                        j8.f_2.t("passengerLoginMobileNoEntryLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileNoEntryLayout");
                         throw null;
                     }
                     // The entry layout is hidden and the spinner shown before the request.
@@ -116,13 +117,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     mobileLayout.setVisibility(8);
                     View progressBar = passengerLoginActivity.progressBar;
                     if (progressBar == null) {
-                        j8.f_2.t("passengerLoginLoadingProgressBar");
+                        Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                         throw null;
                     }
                     progressBar.setVisibility(0);
                     String storedNumber = passengerLoginActivity.phoneNumber;
                     if (storedNumber == null) {
-                        j8.f_2.t("number");
+                        Intrinsics.throwUninitializedPropertyAccessException("number");
                         throw null;
                     }
                     // Prefix the country code before requesting the SMS code
@@ -132,7 +133,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     passengerLoginActivity.phoneNumber = fullNumber;
                     FirebaseAuth firebaseAuth = passengerLoginActivity.firebaseAuth;
                     if (firebaseAuth == null) {
-                        j8.f_2.t("auth");
+                        Intrinsics.throwUninitializedPropertyAccessException("auth");
                         throw null;
                     }
                     Long timeout = 60L;
@@ -142,7 +143,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Long timeoutSeconds = unit.convert(timeout.longValue(), unit);
                     PhoneAuthCallbacks callbacks = passengerLoginActivity.phoneAuthCallbacks;
                     if (callbacks == null) {
-                        j8.f_2.t("callbacks");
+                        Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         throw null;
                     }
                     s3.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
@@ -162,10 +163,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
             default:
                 int verifyMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(passengerLoginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
                 EditText otpField = passengerLoginActivity.passengerPhoneVerificationOTP;
                 if (otpField == null) {
-                    j8.f_2.t("passengerPhoneVerificationOTP");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                     throw null;
                 }
                 String enteredOtp = x8.i_2.U(otpField.getText().toString()).toString();
@@ -176,7 +177,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (verificationId != null) {
                         View loadingView = passengerLoginActivity.progressBar;
                         if (loadingView == null) {
-                            j8.f_2.t("passengerLoginLoadingProgressBar");
+                            Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                             throw null;
                         }
                         // The spinner replaces the OTP layout while signing in. LoginResultHandler
@@ -195,11 +196,11 @@ public final class LoginClickListener implements View.OnClickListener {
                                 otpAuth.signInWithCredential(credential).addOnCompleteListener(passengerLoginActivity, new LoginResultHandler(passengerLoginActivity));
                                 return;
                             } else {
-                                j8.f_2.t("auth");
+                                Intrinsics.throwUninitializedPropertyAccessException("auth");
                                 throw null;
                             }
                         }
-                        j8.f_2.t("passengerLoginMobileVerifyOTPEntryLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                         throw null;
                     }
                     return;

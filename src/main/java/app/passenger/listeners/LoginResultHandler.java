@@ -12,6 +12,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles three outcomes for PassengerLoginActivity: the update result in a(), the OTP sign-in
@@ -30,8 +31,8 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
         androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
         int loginMode = PassengerLoginActivity.DEFAULT_MODE;
         PassengerLoginActivity passengerLoginActivity = this.activity;
-        j8.f_2.h(passengerLoginActivity, "this$0");
-        j8.f_2.h(activityResult, "result");
+        Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activityResult, "result");
         int resultCode = activityResult.a;
         // Any result code except -1 logs, finishes the activity and exits the process. Only -1
         // continues to updateLoginState.
@@ -50,23 +51,23 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
     public void onComplete(Task task) {
         int loginMode = PassengerLoginActivity.DEFAULT_MODE;
         PassengerLoginActivity passengerLoginActivity = this.activity;
-        j8.f_2.h(passengerLoginActivity, "this$0");
-        j8.f_2.h(task, "task");
+        Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // On success the profile stored for the current user is read. ProfileValueListener kind 1
         // then opens either MainActivity or ProfileSetupActivity.
         if (task.isSuccessful()) {
             DatabaseReference userProfileDb = passengerLoginActivity.passengerUserProfileDB;
             if (userProfileDb == null) {
-                j8.f_2.t("passengerUserProfileDB");
+                Intrinsics.throwUninitializedPropertyAccessException("passengerUserProfileDB");
                 throw null;
             }
             FirebaseAuth firebaseAuth = passengerLoginActivity.firebaseAuth;
             if (firebaseAuth == null) {
-                j8.f_2.t("auth");
+                Intrinsics.throwUninitializedPropertyAccessException("auth");
                 throw null;
             }
             FirebaseUser currentUser = firebaseAuth.getCurrentUser();
-            j8.f_2.e(currentUser);
+            Intrinsics.checkNotNull(currentUser);
             userProfileDb.child(currentUser.getUid()).addListenerForSingleValueEvent(new ProfileValueListener(passengerLoginActivity, 1));
             return;
         }
@@ -76,13 +77,13 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
         if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
             View progressBar = passengerLoginActivity.progressBar;
             if (progressBar == null) {
-                j8.f_2.t("passengerLoginLoadingProgressBar");
+                Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                 throw null;
             }
             progressBar.setVisibility(8);
             View otpLayout = passengerLoginActivity.otpLayout;
             if (otpLayout == null) {
-                j8.f_2.t("passengerLoginMobileVerifyOTPEntryLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                 throw null;
             }
             otpLayout.setVisibility(0);
@@ -97,8 +98,8 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
     public void onFailure(Exception exc) {
         int loginMode = PassengerLoginActivity.DEFAULT_MODE;
         PassengerLoginActivity passengerLoginActivity = this.activity;
-        j8.f_2.h(passengerLoginActivity, "this$0");
-        j8.f_2.h(exc, "it");
+        Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         // A failed update check does not block login, which proceeds just as after a -1 update
         // result.
         Log.e("update check failed: ", String.valueOf(exc.getMessage()));

@@ -13,6 +13,7 @@ import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.PassengerProfileActivity;
 import com.e.infiuniiupassenger.PermissionActivity;
 import com.karumi.dexter.Dexter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a click by kind, and target must have the type that kind casts to (0 MainActivity, 1
@@ -38,31 +39,31 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 0:
                 MainActivity mainActivity = (MainActivity) target;
                 int mainDefault = MainActivity.DEFAULT_ZERO;
-                j8.f_2.h(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 Intent profileIntent = new Intent(mainActivity, PassengerProfileActivity.class);
                 String name = mainActivity.passengerName;
                 // Each profile field is checked before its extra is added. The branch stops at the
                 // first null, so PassengerProfileActivity is never started with a field missing.
                 if (name == null) {
-                    j8.f_2.t("passengerNamePassingThroughPreActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerNamePassingThroughPreActivity");
                     throw null;
                 }
                 Intent withName = profileIntent.putExtra("Name", name);
                 String age = mainActivity.passengerAge;
                 if (age == null) {
-                    j8.f_2.t("passengerAgePassingThroughPreActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerAgePassingThroughPreActivity");
                     throw null;
                 }
                 Intent withAge = withName.putExtra("Age", age);
                 String gender = mainActivity.passengerGender;
                 if (gender == null) {
-                    j8.f_2.t("passengerGenderPassingThroughPreActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerGenderPassingThroughPreActivity");
                     throw null;
                 }
                 Intent withGender = withAge.putExtra("Gender", gender);
                 String phoneNo = mainActivity.passengerPhoneNo;
                 if (phoneNo == null) {
-                    j8.f_2.t("passengerPhnNoPassingThroughPreActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerPhnNoPassingThroughPreActivity");
                     throw null;
                 }
                 // The keys, including the spaces in "Phone No" and "Email Id", are the same
@@ -71,7 +72,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intent withPhoneNo = withGender.putExtra("Phone No", phoneNo);
                 String emailId = mainActivity.passengerEmailId;
                 if (emailId == null) {
-                    j8.f_2.t("passengerEmailIdPassingThroughPreActivity");
+                    Intrinsics.throwUninitializedPropertyAccessException("passengerEmailIdPassingThroughPreActivity");
                     throw null;
                 }
                 mainActivity.startActivity(withPhoneNo.putExtra("Email Id", emailId));
@@ -79,7 +80,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 1:
                 PermissionActivity permissionActivity = (PermissionActivity) target;
                 int permissionDefault = PermissionActivity.DEFAULT_VALUE;
-                j8.f_2.h(permissionActivity, "this$0");
+                Intrinsics.checkNotNullParameter(permissionActivity, "this$0");
                 // Fine location is requested through Dexter, and the outcome goes to
                 // LocationPermissionListener.
                 Dexter.withActivity(permissionActivity).withPermission("android.permission.ACCESS_FINE_LOCATION").withListener(new LocationPermissionListener(permissionActivity)).check();

@@ -10,6 +10,7 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 import com.google.firebase.auth.FirebaseAuthMissingActivityForRecaptchaException;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Verification events for the login screen. LoginClickListener hands the activity's instance to
@@ -25,8 +26,8 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
 
     @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
     public final void onCodeSent(String verificationId, PhoneAuthProvider.ForceResendingToken token) {
-        j8.f_2.h(verificationId, "verificationId");
-        j8.f_2.h(token, "token");
+        Intrinsics.checkNotNullParameter(verificationId, "verificationId");
+        Intrinsics.checkNotNullParameter(token, "token");
         PassengerLoginActivity passengerLoginActivity = this.activity;
         // verificationId is stored before the UI switch, since the OTP verify click ignores input
         // while it is null.
@@ -39,23 +40,23 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
             if (otpLayout != null) {
                 otpLayout.setVisibility(0);
             } else {
-                j8.f_2.t("passengerLoginMobileVerifyOTPEntryLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                 throw null;
             }
         } else {
-            j8.f_2.t("passengerLoginLoadingProgressBar");
+            Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
             throw null;
         }
     }
 
     @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
     public final void onVerificationCompleted(PhoneAuthCredential credential) {
-        j8.f_2.h(credential, "credential");
+        Intrinsics.checkNotNullParameter(credential, "credential");
     }
 
     @Override // PhoneAuthProvider.OnVerificationStateChangedCallbacks
     public final void onVerificationFailed(FirebaseException e) {
-        j8.f_2.h(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         // Every failure shows the same long "Failed" toast, whatever its type.
         Toast.makeText(this.activity.getApplicationContext(), "Failed", 1).show();
         if (!(e instanceof FirebaseAuthInvalidCredentialsException)) {

@@ -9,6 +9,7 @@ import com.e.infiuniiupassenger.ProfileSetupActivity;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Profile screen buttons by kind: 0 closes the screen, and 1 clears signedIn and goes to login. 2,
@@ -31,15 +32,15 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 int backFlag = PassengerProfileActivity.DEFAULT_FLAG;
-                j8.f_2.h(passengerProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerProfileActivity, "this$0");
                 passengerProfileActivity.finish();
                 return;
             case 1:
                 int signOutFlag = PassengerProfileActivity.DEFAULT_FLAG;
-                j8.f_2.h(passengerProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerProfileActivity, "this$0");
                 FirebaseAuth firebaseAuth = passengerProfileActivity.firebaseAuth;
                 if (firebaseAuth == null) {
-                    j8.f_2.t("auth");
+                    Intrinsics.throwUninitializedPropertyAccessException("auth");
                     throw null;
                 }
                 // signOut() runs first. The user key below comes from the activity's
@@ -47,11 +48,11 @@ public final class ProfileClickListener implements View.OnClickListener {
                 firebaseAuth.signOut();
                 DatabaseReference userProfileDb = passengerProfileActivity.userProfileDb;
                 if (userProfileDb == null) {
-                    j8.f_2.t("userProfileDB");
+                    Intrinsics.throwUninitializedPropertyAccessException("userProfileDB");
                     throw null;
                 }
                 FirebaseUser currentUser = passengerProfileActivity.currentUser;
-                j8.f_2.e(currentUser);
+                Intrinsics.checkNotNull(currentUser);
                 // Stores false under signedIn for this user before leaving the screen.
                 userProfileDb.child(currentUser.getUid()).child("signedIn").setValue(Boolean.FALSE);
                 passengerProfileActivity.startActivity(new Intent(passengerProfileActivity, PassengerLoginActivity.class));
@@ -61,7 +62,7 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int editFlag = PassengerProfileActivity.DEFAULT_FLAG;
-                j8.f_2.h(passengerProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerProfileActivity, "this$0");
                 // Sends FromPassengerProfilePage true with name, age, gender and email. The phone
                 // number is not among the extras.
                 passengerProfileActivity.startActivity(new Intent(passengerProfileActivity, ProfileSetupActivity.class).putExtra("FromPassengerProfilePage", true).putExtra("Name", passengerProfileActivity.passengerName).putExtra("Age", passengerProfileActivity.passengerAge).putExtra("Gender", passengerProfileActivity.passengerGender).putExtra("Email Id", passengerProfileActivity.passengerEmailId));
@@ -71,13 +72,13 @@ public final class ProfileClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int secondEditFlag = PassengerProfileActivity.DEFAULT_FLAG;
-                j8.f_2.h(passengerProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerProfileActivity, "this$0");
                 passengerProfileActivity.startActivity(new Intent(passengerProfileActivity, ProfileSetupActivity.class).putExtra("FromPassengerProfilePage", true).putExtra("Name", passengerProfileActivity.passengerName).putExtra("Age", passengerProfileActivity.passengerAge).putExtra("Gender", passengerProfileActivity.passengerGender).putExtra("Email Id", passengerProfileActivity.passengerEmailId));
                 passengerProfileActivity.finishAffinity();
                 return;
             default:
                 int thirdEditFlag = PassengerProfileActivity.DEFAULT_FLAG;
-                j8.f_2.h(passengerProfileActivity, "this$0");
+                Intrinsics.checkNotNullParameter(passengerProfileActivity, "this$0");
                 passengerProfileActivity.startActivity(new Intent(passengerProfileActivity, ProfileSetupActivity.class).putExtra("FromPassengerProfilePage", true).putExtra("Name", passengerProfileActivity.passengerName).putExtra("Age", passengerProfileActivity.passengerAge).putExtra("Gender", passengerProfileActivity.passengerGender).putExtra("Email Id", passengerProfileActivity.passengerEmailId));
                 passengerProfileActivity.finishAffinity();
                 return;

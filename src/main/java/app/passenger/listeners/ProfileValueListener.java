@@ -9,6 +9,7 @@ import com.e.infiuniiupassenger.ProfileSetupActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the login screen on by the stored profile. Kinds 0 and 1 behave identically.
@@ -27,10 +28,10 @@ public final class ProfileValueListener implements ValueEventListener {
     public final void onCancelled(DatabaseError error) {
         switch (this.kind) {
             case 0:
-                j8.f_2.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 throw new f8.e_2();
             default:
-                j8.f_2.h(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 throw new f8.e_2();
         }
     }
@@ -41,17 +42,17 @@ public final class ProfileValueListener implements ValueEventListener {
         PassengerLoginActivity passengerLoginActivity = this.activity;
         switch (kind) {
             case 0:
-                j8.f_2.h(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 // Without a stored name and gender the passenger completes the profile first
                 Intent intent = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
                 if (snapshot.exists()) {
                     // A name or gender equal to "" keeps the ProfileSetupActivity intent.
-                    if (!j8.f_2.b(snapshot.child("passengerName").getValue(), "")) {
-                        if (!j8.f_2.b(snapshot.child("passengerGender").getValue(), "")) {
+                    if (!Intrinsics.areEqual(snapshot.child("passengerName").getValue(), "")) {
+                        if (!Intrinsics.areEqual(snapshot.child("passengerGender").getValue(), "")) {
                             // The profile is converted to PassengerProfileDataClass only after
                             // both checks pass.
                             PassengerProfileDataClass passengerProfileDataClass = (PassengerProfileDataClass) snapshot.getValue(PassengerProfileDataClass.class);
-                            j8.f_2.e(passengerProfileDataClass);
+                            Intrinsics.checkNotNull(passengerProfileDataClass);
                             // The extra keys match those MultiActionClickListener passes to
                             // PassengerProfileActivity, so changing one means changing both.
                             intent = new Intent(passengerLoginActivity.getApplicationContext(), MainActivity.class).putExtra("Name", passengerProfileDataClass.getPassengerName()).putExtra("Age", passengerProfileDataClass.getPassengerAge()).putExtra("Gender", passengerProfileDataClass.getPassengerGender()).putExtra("Phone No", passengerProfileDataClass.getPassengerPhnNo()).putExtra("Email Id", passengerProfileDataClass.getPassengerEmailId());
@@ -64,13 +65,13 @@ public final class ProfileValueListener implements ValueEventListener {
                 passengerLoginActivity.finish();
                 return;
             default:
-                j8.f_2.h(snapshot, "snapshot");
+                Intrinsics.checkNotNullParameter(snapshot, "snapshot");
                 Intent intent2 = new Intent(passengerLoginActivity.getApplicationContext(), ProfileSetupActivity.class);
                 if (snapshot.exists()) {
-                    if (!j8.f_2.b(snapshot.child("passengerName").getValue(), "")) {
-                        if (!j8.f_2.b(snapshot.child("passengerGender").getValue(), "")) {
+                    if (!Intrinsics.areEqual(snapshot.child("passengerName").getValue(), "")) {
+                        if (!Intrinsics.areEqual(snapshot.child("passengerGender").getValue(), "")) {
                             PassengerProfileDataClass passengerProfileDataClass2 = (PassengerProfileDataClass) snapshot.getValue(PassengerProfileDataClass.class);
-                            j8.f_2.e(passengerProfileDataClass2);
+                            Intrinsics.checkNotNull(passengerProfileDataClass2);
                             intent2 = new Intent(passengerLoginActivity.getApplicationContext(), MainActivity.class).putExtra("Name", passengerProfileDataClass2.getPassengerName()).putExtra("Age", passengerProfileDataClass2.getPassengerAge()).putExtra("Gender", passengerProfileDataClass2.getPassengerGender()).putExtra("Phone No", passengerProfileDataClass2.getPassengerPhnNo()).putExtra("Email Id", passengerProfileDataClass2.getPassengerEmailId());
                         }
                     }

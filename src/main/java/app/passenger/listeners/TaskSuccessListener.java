@@ -3,6 +3,7 @@ package app.passenger.listeners;
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind forwards the task result unchanged to callback. The kind only decides which activity
@@ -25,17 +26,17 @@ public final class TaskSuccessListener implements OnSuccessListener {
         switch (kind) {
             case 0:
                 int firstLoginMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             case 1:
                 int secondLoginMode = PassengerLoginActivity.DEFAULT_MODE;
-                j8.f_2.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
             default:
                 int mapsValue = MapsFragment.ZERO_VALUE;
-                j8.f_2.h(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 return;
         }

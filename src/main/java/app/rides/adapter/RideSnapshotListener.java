@@ -12,7 +12,7 @@ import errors.UnimplementedError;
 
 import resources.DrawableLoader;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 fills a completed ride into a view holder; type 1 detaches itself after the first result

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RideViewHolder extends RecyclerView.ViewHolder {
    public final TextView dropPoint;

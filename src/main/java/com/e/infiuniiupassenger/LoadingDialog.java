@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.Keep;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class LoadingDialog {
@@ -16,7 +16,7 @@ public final class LoadingDialog {
 	private AlertDialog dialog;
 
 	public LoadingDialog(Activity myActivity) {
-		Checks.checkParameterNotNull(myActivity, "myActivity");
+		Intrinsics.checkNotNullParameter(myActivity, "myActivity");
 		activity = myActivity;
 	}
 	/**
@@ -26,12 +26,12 @@ public final class LoadingDialog {
 	public final void startLoadingDialog() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 		LayoutInflater inflater = activity.getLayoutInflater();
-		Checks.checkValueNotNull(inflater, "getLayoutInflater(...)");
+		Intrinsics.checkNotNullExpressionValue(inflater, "getLayoutInflater(...)");
 		builder.setView(inflater.inflate(R.layout.loading_alert_dialog_box_bottom_sheet, null));
 
 		builder.setCancelable(false);
 		AlertDialog alertDialog = builder.create();
-		Checks.checkValueNotNull(alertDialog, "create(...)");
+		Intrinsics.checkNotNullExpressionValue(alertDialog, "create(...)");
 		dialog = alertDialog;
 		alertDialog.show();
 	}
@@ -39,7 +39,7 @@ public final class LoadingDialog {
 		Dialog _dialog = dialog;
 		if (_dialog == null) {
 			// Calling stop before start throws here.
-			Checks.throwUninitialized("dialog");
+			Intrinsics.throwUninitializedPropertyAccessException("dialog");
 			throw null;
 		}
 		_dialog.dismiss();

@@ -42,7 +42,7 @@ import java.util.Set;
 
 import navigation.YourRidesFragmentBinding;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import viewutil.ViewUtils;
 
@@ -112,7 +112,7 @@ public final class MainActivity extends CompatActivity {
 					setContentView(root);
 					YourRidesFragmentBinding currentBinding = binding;
 					if (currentBinding == null) {
-						Checks.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.first).child);
@@ -136,31 +136,31 @@ public final class MainActivity extends CompatActivity {
 						Intent intent = new Intent(this, PermissionActivity.class);
 						String name = this.passengerName;
 						if (name == null) {
-							Checks.throwUninitialized("passengerNamePassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerNamePassingThroughPreActivity");
 							throw null;
 						}
 						Intent nameHolder = intent.putExtra("Name", name);
 						String age = this.passengerAge;
 						if (age == null) {
-							Checks.throwUninitialized("passengerAgePassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerAgePassingThroughPreActivity");
 							throw null;
 						}
 						Intent ageHolder = nameHolder.putExtra("Age", age);
 						String gender = this.passengerGender;
 						if (gender == null) {
-							Checks.throwUninitialized("passengerGenderPassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerGenderPassingThroughPreActivity");
 							throw null;
 						}
 						Intent genderHolder = ageHolder.putExtra("Gender", gender);
 						String phoneNo = this.passengerPhoneNo;
 						if (phoneNo == null) {
-							Checks.throwUninitialized("passengerPhnNoPassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerPhnNoPassingThroughPreActivity");
 							throw null;
 						}
 						Intent phnNoHolder = genderHolder.putExtra("Phone No", phoneNo);
 						String emailId = this.passengerEmailId;
 						if (emailId == null) {
-							Checks.throwUninitialized("passengerEmailIdPassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerEmailIdPassingThroughPreActivity");
 							throw null;
 						}
 						startActivity(phnNoHolder.putExtra("Email Id", emailId));
@@ -169,27 +169,27 @@ public final class MainActivity extends CompatActivity {
 					FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
 					YourRidesFragmentBinding headerBinding = binding;
 					if (headerBinding == null) {
-						Checks.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					// The drawer header is the first child of the navigation view's header layout.
 					View headerView = ((NavigationView) headerBinding.fourth).getHeaderView(0);
 					ImageFilterView imageFilterView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
-					Checks.checkValueNotNull(imageFilterView, "passengerUserLogo");
+					Intrinsics.checkNotNullExpressionValue(imageFilterView, "passengerUserLogo");
 					this.passengerUserAvatar = imageFilterView;
 					TextView textView = (TextView) HeaderViews.bind(headerView).userNameText;
-					Checks.checkValueNotNull(textView, "passengerUserNameText");
+					Intrinsics.checkNotNullExpressionValue(textView, "passengerUserNameText");
 					// The header name and avatar are filled only for a signed-in user.
 					if (currentUser != null) {
 						String name = this.passengerName;
 						if (name == null) {
-							Checks.throwUninitialized("passengerNamePassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerNamePassingThroughPreActivity");
 							throw null;
 						}
 						textView.setText(name);
 						String gender = this.passengerGender;
 						if (gender == null) {
-							Checks.throwUninitialized("passengerGenderPassingThroughPreActivity");
+							Intrinsics.throwUninitializedPropertyAccessException("passengerGenderPassingThroughPreActivity");
 							throw null;
 						}
 						ImageFilterView imageFilterView2;
@@ -201,7 +201,7 @@ public final class MainActivity extends CompatActivity {
 								if (gender.equals("Male")) {
 									imageFilterView2 = this.passengerUserAvatar;
 									if (imageFilterView2 == null) {
-										Checks.throwUninitialized("passengerUserAvatar");
+										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
 									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_male_user));
@@ -211,7 +211,7 @@ public final class MainActivity extends CompatActivity {
 								if (gender.equals("Female")) {
 									imageFilterView2 = this.passengerUserAvatar;
 									if (imageFilterView2 == null) {
-										Checks.throwUninitialized("passengerUserAvatar");
+										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
 									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_female_user));
@@ -221,7 +221,7 @@ public final class MainActivity extends CompatActivity {
 								if (gender.equals("Others")) {
 									imageFilterView2 = this.passengerUserAvatar;
 									if (imageFilterView2 == null) {
-										Checks.throwUninitialized("passengerUserAvatar");
+										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
 									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_others_user));
@@ -231,28 +231,28 @@ public final class MainActivity extends CompatActivity {
 					}
 					YourRidesFragmentBinding arrowBinding = binding;
 					if (arrowBinding == null) {
-						Checks.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					View showForThePassenger = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
-					Checks.checkValueNotNull(showForThePassenger, "findViewById(...)");
+					Intrinsics.checkNotNullExpressionValue(showForThePassenger, "findViewById(...)");
 					((ImageFilterView) showForThePassenger).setOnClickListener(new MultiActionClickListener(this, 0));
 
 					YourRidesFragmentBinding drawerBinding = binding;
 					if (drawerBinding == null) {
-						Checks.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.second;
-					Checks.checkValueNotNull(drawerLayout, "drawerLayout");
+					Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
 					YourRidesFragmentBinding navBinding = binding;
 					if (navBinding == null) {
-						Checks.throwUninitialized("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					NavigationView navigationView = (NavigationView) navBinding.fourth;
-					Checks.checkValueNotNull(navigationView, "navView");
+					Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
 					NavController navController = FocusSearchHelper.findNavController(this);
 					// Passing each menu ID as a set of IDs because each
 					// menu should be considered as top level destinations.
@@ -296,7 +296,7 @@ public final class MainActivity extends CompatActivity {
 		NavController navController = FocusSearchHelper.findNavController(this);
 		AppBarConfig appBarConfiguration = this.appBarConfiguration;
 		if (appBarConfiguration == null) {
-			Checks.throwUninitialized("appBarConfiguration");
+			Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
 			throw null;
 		}
 		boolean handled = true;

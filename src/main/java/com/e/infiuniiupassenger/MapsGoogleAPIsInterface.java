@@ -8,7 +8,7 @@ import androidx.annotation.Keep;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for one shared directions client, built once in the static initializer. Any exception
@@ -40,7 +40,7 @@ public final class MapsGoogleAPIsInterface {
             throw new IllegalArgumentException("API interfaces must not extend other interfaces.");
         }
         Object newProxyInstance = retrofit.create(MapsGoogleAPIsRequest.class);
-        Intrinsics.g(newProxyInstance, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(newProxyInstance, "create(...)");
         directionApiInstance = (MapsGoogleAPIsRequest) newProxyInstance;
     }
 

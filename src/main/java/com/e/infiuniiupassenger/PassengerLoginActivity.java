@@ -30,7 +30,7 @@ import e5.b_2;
 
 import j.b4_2;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.passenger.listeners.AppUpdateCallback;
 import app.passenger.listeners.LoginClickListener;
@@ -78,7 +78,7 @@ public final class PassengerLoginActivity extends p_2 {
         // Registered while the activity is being constructed, because activity result launchers
         // must be registered before the activity is started.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new LoginResultHandler(this));
-        Intrinsics.g(registerForActivityResult, "registerForActivityResult(...)");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.updateLauncher = registerForActivityResult;
     }
 
@@ -224,95 +224,95 @@ public final class PassengerLoginActivity extends p_2 {
             // The binding is assigned before any of the fields below read from it.
             binding = new e_2((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
             ConstraintLayout contentRoot = binding.E();
-            Intrinsics.g(contentRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
             setContentView(contentRoot);
             e_2 activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout root = ((e_2) activityPassengerLoginBinding.i).E();
-            Intrinsics.g(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             initialLoadingLayout = root;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).a;
-            Intrinsics.g(root1, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
             phoneLoginWithOtpLayout = root1;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).b;
-            Intrinsics.g(passengerLoginPageContinueWithPhBtnId, "passengerLoginPageContinueWithPhBtnId");
+            Intrinsics.checkNotNullExpressionValue(passengerLoginPageContinueWithPhBtnId, "passengerLoginPageContinueWithPhBtnId");
             passengerLoginBtn = passengerLoginPageContinueWithPhBtnId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).c;
-            Intrinsics.g(passengerLoginPageVerifyBtnId, "passengerLoginPageVerifyBtnId");
+            Intrinsics.checkNotNullExpressionValue(passengerLoginPageVerifyBtnId, "passengerLoginPageVerifyBtnId");
             passengerLoginVerifyBtn = passengerLoginPageVerifyBtnId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).f;
-            Intrinsics.g(passengerPhNoLoginId, "passengerPhNoLoginId");
+            Intrinsics.checkNotNullExpressionValue(passengerPhNoLoginId, "passengerPhNoLoginId");
             passengerMobileNumber = passengerPhNoLoginId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).g;
-            Intrinsics.g(passengerPhOtpId, "passengerPhOtpId");
+            Intrinsics.checkNotNullExpressionValue(passengerPhOtpId, "passengerPhOtpId");
             passengerPhoneVerificationOTP = passengerPhOtpId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).e;
-            Intrinsics.g(passengerPhNoAndNextBtnLinearLayoutId, "passengerPhNoAndNextBtnLinearLayoutId");
+            Intrinsics.checkNotNullExpressionValue(passengerPhNoAndNextBtnLinearLayoutId, "passengerPhNoAndNextBtnLinearLayoutId");
             phoneNumberLayout = passengerPhNoAndNextBtnLinearLayoutId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).d;
-            Intrinsics.g(passengerOtpAndVerifyLinearLayoutId, "passengerOtpAndVerifyLinearLayoutId");
+            Intrinsics.checkNotNullExpressionValue(passengerOtpAndVerifyLinearLayoutId, "passengerOtpAndVerifyLinearLayoutId");
             otpLayout = passengerOtpAndVerifyLinearLayoutId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).h;
-            Intrinsics.g(passengerPhnLoginProgressBarId, "passengerPhnLoginProgressBarId");
+            Intrinsics.checkNotNullExpressionValue(passengerPhnLoginProgressBarId, "passengerPhnLoginProgressBarId");
             progressBar = passengerPhnLoginProgressBarId;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).j;
-            Intrinsics.g(textView, "termsAndConditionLinkWithPhoneLogin");
+            Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionLinkWithPhoneLogin");
             termsLink = textView;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
-                Intrinsics.t("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).i;
-            Intrinsics.g(textView2, "privacyPolicyLinkWithPhoneLogin");
+            Intrinsics.checkNotNullExpressionValue(textView2, "privacyPolicyLinkWithPhoneLogin");
             privacyPolicyLink = textView2;
             // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
             // user's uid beneath it.
@@ -337,10 +337,10 @@ public final class PassengerLoginActivity extends p_2 {
                     updateComponent = b_2.a;
                 }
                 e5.e_2 manager = (e5.e_2) ((f5.c_2) updateComponent.g).zza();
-                Intrinsics.g(manager, "create(...)");
+                Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
                 this.appUpdateManager = manager;
                 Task appUpdateInfo = manager.a();
-                Intrinsics.g(appUpdateInfo, "getAppUpdateInfo(...)");
+                Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
                 AppUpdateCallback updateCallback = new AppUpdateCallback(this, 0);
                 // The failure case goes to a LoginResultHandler, the same type that handles the
                 // launcher's result.
@@ -367,7 +367,7 @@ public final class PassengerLoginActivity extends p_2 {
         // This requires appUpdateManager to have been set in onCreate. It stays unset when the
         // package lookup fails, and the check below then throws.
         if (appUpdateManager == null) {
-            Intrinsics.t("appUpdateManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         } else {
             Task appUpdateInfo = appUpdateManager.a();
@@ -389,7 +389,7 @@ public final class PassengerLoginActivity extends p_2 {
             //login activity and firebase process related to login
             ConstraintLayout constraintLayout = this.phoneLoginWithOtpLayout;
             if (constraintLayout == null) {
-                Intrinsics.t("phoneLoginWithOtpLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
@@ -397,25 +397,25 @@ public final class PassengerLoginActivity extends p_2 {
                 constraintLayout.setVisibility(0);
                 ConstraintLayout constraintLayout2 = this.initialLoadingLayout;
                 if (constraintLayout2 == null) {
-                    Intrinsics.t("initialLoadingLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
                     constraintLayout2.setVisibility(8);
                     TextView textView = this.termsLink;
                     if (textView == null) {
-                        Intrinsics.t("rideAppPassengerTerms");
+                        Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerTerms");
                         throw null;
                     } else {
                         textView.setOnClickListener(new LoginClickListener(this, 0));
                         TextView textView2 = this.privacyPolicyLink;
                         if (textView2 == null) {
-                            Intrinsics.t("rideAppPassengerPrivacyPolicy");
+                            Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerPrivacyPolicy");
                             throw null;
                         } else {
                             textView2.setOnClickListener(new LoginClickListener(this, 1));
                             EditText editText = this.passengerMobileNumber;
                             if (editText == null) {
-                                Intrinsics.t("passengerMobileNumber");
+                                Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                                 throw null;
                             } else {
                                 // addTextChangedListener adds a watcher rather than replacing one.
@@ -424,7 +424,7 @@ public final class PassengerLoginActivity extends p_2 {
                                 editText.addTextChangedListener(new LoginTextWatcher(this, 0));
                                 EditText editText2 = this.passengerPhoneVerificationOTP;
                                 if (editText2 == null) {
-                                    Intrinsics.t("passengerPhoneVerificationOTP");
+                                    Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                                     throw null;
                                 } else {
                                     editText2.addTextChangedListener(new LoginTextWatcher(this, 1));
@@ -432,13 +432,13 @@ public final class PassengerLoginActivity extends p_2 {
                                     this.phoneAuthCallbacks = new PhoneAuthCallbacks(this);
                                     AppCompatButton appCompatButton = this.passengerLoginBtn;
                                     if (appCompatButton == null) {
-                                        Intrinsics.t("passengerLoginBtn");
+                                        Intrinsics.throwUninitializedPropertyAccessException("passengerLoginBtn");
                                         throw null;
                                     } else {
                                         appCompatButton.setOnClickListener(new LoginClickListener(this, 2));
                                         AppCompatButton appCompatButton2 = this.passengerLoginVerifyBtn;
                                         if (appCompatButton2 == null) {
-                                            Intrinsics.t("passengerLoginVerifyBtn");
+                                            Intrinsics.throwUninitializedPropertyAccessException("passengerLoginVerifyBtn");
                                             throw null;
                                         } else {
                                             appCompatButton2.setOnClickListener(new LoginClickListener(this, 3));
@@ -454,25 +454,25 @@ public final class PassengerLoginActivity extends p_2 {
             //user is logged in
             ConstraintLayout constraintLayout3 = this.phoneLoginWithOtpLayout;
             if (constraintLayout3 == null) {
-                Intrinsics.t("phoneLoginWithOtpLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
                 constraintLayout3.setVisibility(8);
                 ConstraintLayout constraintLayout4 = this.initialLoadingLayout;
                 if (constraintLayout4 == null) {
-                    Intrinsics.t("initialLoadingLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
                     constraintLayout4.setVisibility(0);
                     DatabaseReference databaseReference = this.passengerUserProfileDB;
                     if (databaseReference == null) {
-                        Intrinsics.t("passengerUserProfileDB");
+                        Intrinsics.throwUninitializedPropertyAccessException("passengerUserProfileDB");
                         throw null;
                     } else {
                         FirebaseUser user = this.currentUser;
                         // currentUser is non-null on this branch, per the check at the top of the
                         // method.
-                        Intrinsics.e(user);
+                        Intrinsics.checkNotNull(user);
                         // The uid becomes the child key, giving the path
                         // UsersBasicDetails/Passengers/<uid>.
                         String uid = user.getUid();

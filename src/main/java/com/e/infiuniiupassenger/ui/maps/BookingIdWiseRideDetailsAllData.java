@@ -2,7 +2,7 @@ package com.e.infiuniiupassenger.ui.maps;
 
 import androidx.annotation.Keep;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ride details looked up by booking ID. Every String field may be null. The two location fields

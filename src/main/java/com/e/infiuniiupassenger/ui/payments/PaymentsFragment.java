@@ -14,7 +14,7 @@ import com.e.infiuniiupassenger.R;
 
 import e.GoogleMapWrapper;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.ViewUtils;
 

@@ -15,7 +15,7 @@ import e.GoogleMapWrapper;
 
 import j.FragmentSupportBinding;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o1.FunctionObserver;
 

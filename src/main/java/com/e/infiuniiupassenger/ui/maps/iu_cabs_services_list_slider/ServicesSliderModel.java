@@ -2,7 +2,7 @@ package com.e.infiuniiupassenger.ui.maps.iu_cabs_services_list_slider;
 
 import androidx.annotation.Keep;
 
-import j8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Keep
 public final class ServicesSliderModel {
