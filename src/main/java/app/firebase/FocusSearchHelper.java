@@ -64,7 +64,7 @@ import support.YourRidesFragmentBinding;
 
 import tasks.TaskContinuation;
 
-import util.ViewUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Static helpers for directional focus search, listener holders and nav lookup. The abstract
@@ -241,7 +241,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
-        ViewUtils.requireNotEmpty("Listener type must not be empty", listenerType);
+        Preconditions.checkNotEmpty(listenerType, "Listener type must not be empty");
         return new m_2(listener, listenerType);
     }
 

@@ -18,14 +18,13 @@ import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_ride
 import com.google.android.material.datepicker.i_2;
 import com.google.firebase.auth.FirebaseAuth;
 
-
 import java.util.ArrayList;
 
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import s3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -53,10 +52,10 @@ public final class CompletedRidesFragment extends Fragment {
         CompletedRidesViewModel completedRidesViewModel = (CompletedRidesViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CompletedRidesViewModel.class);
         View view = inflater.inflate(R.layout.fragment_completed_rides,container,false);
 
-        AppCompatTextView noRidesView = (AppCompatTextView) g_2.H(view, id);
+        AppCompatTextView noRidesView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
         if (noRidesView != null) {
             id = R.id.your_rides_page_completed_rides_list_recycler_view_id;
-            RecyclerView ridesView = (RecyclerView) g_2.H(view, id);
+            RecyclerView ridesView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (ridesView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 binding = new CompletedRidesBinding(
@@ -68,7 +67,7 @@ public final class CompletedRidesFragment extends Fragment {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
 
                 // When no user is signed in, this only logs. Nothing returns early here.
-                FirebaseUser user = g_2.K().getCurrentUser();
+                FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
                 boolean bool = false;
                 if (user == null) {

@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.android.gms.common.internal.Preconditions;
 
 import j.z_2;
 
@@ -146,13 +147,13 @@ public final class LoginClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("callbacks");
                         throw null;
                     }
-                    s3.g_2.k(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
+                    Preconditions.checkNotNull(timeoutSeconds, "You must specify an auto-retrieval timeout; please call #setTimeout()");
                     // A timeout outside 0..120 seconds throws IllegalArgumentException before any
                     // request is made.
                     if (timeoutSeconds < 0L || timeoutSeconds > 120L) {
                         throw new IllegalArgumentException("We only support 0-120 seconds for sms-auto-retrieval timeout");
                     }
-                    s3.g_2.h("The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()", fullNumber);
+                    Preconditions.checkNotEmpty(fullNumber, "The given phoneNumber is empty. Please set a non-empty phone number with #setPhoneNumber()");
                     // The request carries the prefixed number and the activity's
                     // PhoneAuthCallbacks instance.
                     PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, TimeUnit.SECONDS).setCallbacks(callbacks).setPhoneNumber(fullNumber).setActivity(passengerLoginActivity).build());

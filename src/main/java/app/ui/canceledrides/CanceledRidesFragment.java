@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import maps.GoogleMapWrapper;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the signed-in passenger's canceled rides. The view and database path are set up in
@@ -58,16 +58,16 @@ public final class CanceledRidesFragment extends Fragment {
         // i holds the id being looked up, so the exception below names the first required view
         // that was missing.
         int i = R.id.no_canceled_rides_text_view_id;
-        AppCompatTextView noCanceledRidesTextViewId = (AppCompatTextView) ViewUtils.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
+        AppCompatTextView noCanceledRidesTextViewId = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
         if (noCanceledRidesTextViewId != null) {
             i = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
-            RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewUtils.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
+            RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewBindings.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
             if (yourRidesPageCanceledRidesListRecyclerViewId != null) {
                 binding = new CompletedRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // This only logs the outcome. A null user here does not stop view creation.
-                FirebaseUser passengerAccount = ViewUtils.getAuth().getCurrentUser();
+                FirebaseUser passengerAccount = FirebaseAuth.getInstance().getCurrentUser();
 
                 if (passengerAccount == null) {
                     Log.e("userData:", "No User logged in");

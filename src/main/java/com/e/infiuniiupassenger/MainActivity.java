@@ -44,7 +44,9 @@ import navigation.YourRidesFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewutil.ViewUtils;
+import androidx.viewbinding.ViewBindings;
+import com.google.firebase.auth.FirebaseAuth;
+import kotlin.collections.MapsKt;
 
 import views.TaggedViewPair;
 
@@ -72,7 +74,7 @@ public final class MainActivity extends CompatActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		FirebaseUser currentUser = ViewUtils.authInstance().getCurrentUser();
+		FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
 		// A signed-out user goes to the login screen before the layout is inflated, since
 		// inflating it already creates the home map fragment, which needs a user.
 		if (currentUser == null) {
@@ -87,24 +89,24 @@ public final class MainActivity extends CompatActivity {
 		View rootView = layoutInflater.inflate(R.layout.activity_main, null, false);
 		// Records which lookup failed, for the message at the end of the method.
 		int missingId = R.id.app_bar_main;
-		View appBarView = ViewUtils.findChildViewById(rootView, R.id.app_bar_main);
+		View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar_main);
 		if (appBarView != null) {
-			Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(appBarView, R.id.passenger_toolbar);
+			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(appBarView, R.id.passenger_toolbar);
 			if (toolbar == null) {
 				String resourceName = appBarView.getResources().getResourceName(R.id.passenger_toolbar);
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 			}
 			TaggedViewPair appBarBinding = new TaggedViewPair(12, (CoordinatorLayout) appBarView, toolbar);
 			DrawerLayout root = (DrawerLayout) rootView;
-			View loadingView = ViewUtils.findChildViewById(rootView, R.id.loading_screen_at_app_start_layout_id);
+			View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_screen_at_app_start_layout_id);
 			if (loadingView != null) {
-				ProgressBar progressBar = (ProgressBar) ViewUtils.findChildViewById(loadingView, R.id.loading_progressBar_id);
+				ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(loadingView, R.id.loading_progressBar_id);
 				if (progressBar == null) {
 					String resourceName = loadingView.getResources().getResourceName(R.id.loading_progressBar_id);
 					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 				}
 				TaggedViewPair loadingBinding = new TaggedViewPair(15, (CoordinatorLayout) loadingView, progressBar);
-				NavigationView navView = (NavigationView) ViewUtils.findChildViewById(rootView, R.id.nav_view);
+				NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
 				if (navView != null) {
 					binding = new YourRidesFragmentBinding(root, appBarBinding, root, loadingBinding, navView, 1);
 					// The binding root becomes the content view before the toolbar is set as the
@@ -259,7 +261,7 @@ public final class MainActivity extends CompatActivity {
 					Integer[] menuIds = {R.id.nav_home, R.id.nav_your_rides, R.id.nav_payments, R.id.nav_about};
 					// These four menu IDs count as top-level destinations. Pressing up on them
 					// opens the drawer instead of navigating back.
-					Collection menuIdCollection = new LinkedHashSet<>(ViewUtils.capacityFor(4));
+					Collection menuIdCollection = new LinkedHashSet<>(MapsKt.mapCapacity(4));
 					for (; index < 4; index++) {
 						menuIdCollection.add(menuIds[index]);
 					}

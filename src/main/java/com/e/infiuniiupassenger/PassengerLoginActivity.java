@@ -43,7 +43,7 @@ import app.passenger.listeners.TaskSuccessListener;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
-import s3.g_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.firebase.auth.FirebaseUser;
 
@@ -101,7 +101,7 @@ public final class PassengerLoginActivity extends p_2 {
         // Each failed lookup records its id and breaks out of the block. Only a complete set
         // reaches setContentView and returns, and anything else falls through to the throw below.
         lookup: {
-            View loadingView = g_2.H(view, R.id.initial_loading_constraint_layout_id);
+            View loadingView = ViewBindings.findChildViewById(view, R.id.initial_loading_constraint_layout_id);
             if (loadingView == null) {
                 missingId = R.id.initial_loading_constraint_layout_id;
                 break lookup;
@@ -109,21 +109,21 @@ public final class PassengerLoginActivity extends p_2 {
             // The name of a missing child is resolved through its own parent. This is reset to the
             // top-level view before the next top-level lookup.
             missingParent = loadingView;
-            ImageFilterView loadingImage = (ImageFilterView) g_2.H(loadingView, R.id.imageFilterView4);
+            ImageFilterView loadingImage = (ImageFilterView) ViewBindings.findChildViewById(loadingView, R.id.imageFilterView4);
             if (loadingImage == null) {
                 missingId = R.id.imageFilterView4;
                 break lookup;
             }
             // The same id is looked up again under phoneLoginView further down, and each lookup
             // passes its own parent.
-            ProgressBar loadingProgressBar = (ProgressBar) g_2.H(loadingView, R.id.passenger_phn_login_progress_bar_id);
+            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(loadingView, R.id.passenger_phn_login_progress_bar_id);
             if (loadingProgressBar == null) {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
             }
             e_2 loadingBinding = new e_2((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
             missingParent = view;
-            View phoneLoginView = g_2.H(view, R.id.phone_login_with_otp_layout_id);
+            View phoneLoginView = ViewBindings.findChildViewById(view, R.id.phone_login_with_otp_layout_id);
             if (phoneLoginView == null) {
                 missingId = R.id.phone_login_with_otp_layout_id;
                 break lookup;
@@ -131,91 +131,91 @@ public final class PassengerLoginActivity extends p_2 {
             missingParent = phoneLoginView;
             // These views are only checked for presence and are not kept. Removing any of them
             // from the layout still stops the screen from opening.
-            if ((LinearLayout) g_2.H(phoneLoginView, R.id.enter_phone_number_linear_layout) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.enter_phone_number_linear_layout) == null) {
                 missingId = R.id.enter_phone_number_linear_layout;
                 break lookup;
             }
-            if ((LinearLayout) g_2.H(phoneLoginView, R.id.flag_with_phone_extension_linear_layout) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.flag_with_phone_extension_linear_layout) == null) {
                 missingId = R.id.flag_with_phone_extension_linear_layout;
                 break lookup;
             }
-            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView7) == null) {
+            if ((ImageFilterView) ViewBindings.findChildViewById(phoneLoginView, R.id.imageView7) == null) {
                 missingId = R.id.imageView7;
                 break lookup;
             }
-            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView8) == null) {
+            if ((ImageFilterView) ViewBindings.findChildViewById(phoneLoginView, R.id.imageView8) == null) {
                 missingId = R.id.imageView8;
                 break lookup;
             }
-            if ((ImageFilterView) g_2.H(phoneLoginView, R.id.imageView9) == null) {
+            if ((ImageFilterView) ViewBindings.findChildViewById(phoneLoginView, R.id.imageView9) == null) {
                 missingId = R.id.imageView9;
                 break lookup;
             }
-            if ((ImageView) g_2.H(phoneLoginView, R.id.indian_flag_image) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(phoneLoginView, R.id.indian_flag_image) == null) {
                 missingId = R.id.indian_flag_image;
                 break lookup;
             }
-            AppCompatButton continueButton = (AppCompatButton) g_2.H(phoneLoginView, R.id.passenger_login_page_continue_with_ph_btn_id);
+            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_continue_with_ph_btn_id);
             if (continueButton == null) {
                 missingId = R.id.passenger_login_page_continue_with_ph_btn_id;
                 break lookup;
             }
-            AppCompatButton verifyButton = (AppCompatButton) g_2.H(phoneLoginView, R.id.passenger_login_page_verify_btn_id);
+            AppCompatButton verifyButton = (AppCompatButton) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_verify_btn_id);
             if (verifyButton == null) {
                 missingId = R.id.passenger_login_page_verify_btn_id;
                 break lookup;
             }
-            ConstraintLayout otpAndVerifyLayout = (ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_otp_and_verify_linear_layout_id);
+            ConstraintLayout otpAndVerifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_otp_and_verify_linear_layout_id);
             if (otpAndVerifyLayout == null) {
                 missingId = R.id.passenger_otp_and_verify_linear_layout_id;
                 break lookup;
             }
-            ConstraintLayout phoneNumberAndNextLayout = (ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_ph_no_and_next_btn_linear_layout_id);
+            ConstraintLayout phoneNumberAndNextLayout = (ConstraintLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_and_next_btn_linear_layout_id);
             if (phoneNumberAndNextLayout == null) {
                 missingId = R.id.passenger_ph_no_and_next_btn_linear_layout_id;
                 break lookup;
             }
-            EditText phoneNumberText = (EditText) g_2.H(phoneLoginView, R.id.passenger_ph_no_login_id);
+            EditText phoneNumberText = (EditText) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_login_id);
             if (phoneNumberText == null) {
                 missingId = R.id.passenger_ph_no_login_id;
                 break lookup;
             }
-            EditText otpText = (EditText) g_2.H(phoneLoginView, R.id.passenger_ph_otp_id);
+            EditText otpText = (EditText) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_otp_id);
             if (otpText == null) {
                 missingId = R.id.passenger_ph_otp_id;
                 break lookup;
             }
-            if ((ConstraintLayout) g_2.H(phoneLoginView, R.id.passenger_phn_login_action_constraint_layout_id) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_phn_login_action_constraint_layout_id) == null) {
                 missingId = R.id.passenger_phn_login_action_constraint_layout_id;
                 break lookup;
             }
-            ProgressBar phoneProgressBar = (ProgressBar) g_2.H(phoneLoginView, R.id.passenger_phn_login_progress_bar_id);
+            ProgressBar phoneProgressBar = (ProgressBar) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_phn_login_progress_bar_id);
             if (phoneProgressBar == null) {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
             }
-            if ((TextView) g_2.H(phoneLoginView, R.id.phn_no_verify_otp_text_error_msg) == null) {
+            if ((TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.phn_no_verify_otp_text_error_msg) == null) {
                 missingId = R.id.phn_no_verify_otp_text_error_msg;
                 break lookup;
             }
-            if ((TextView) g_2.H(phoneLoginView, R.id.phone_number_extension_text) == null) {
+            if ((TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.phone_number_extension_text) == null) {
                 missingId = R.id.phone_number_extension_text;
                 break lookup;
             }
-            if ((TextView) g_2.H(phoneLoginView, R.id.phone_number_text_error_msg) == null) {
+            if ((TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.phone_number_text_error_msg) == null) {
                 missingId = R.id.phone_number_text_error_msg;
                 break lookup;
             }
-            TextView privacyPolicyText = (TextView) g_2.H(phoneLoginView, R.id.privacy_policy_link_with_phone_login);
+            TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.privacy_policy_link_with_phone_login);
             if (privacyPolicyText == null) {
                 missingId = R.id.privacy_policy_link_with_phone_login;
                 break lookup;
             }
-            if ((LinearLayout) g_2.H(phoneLoginView, R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login) == null) {
                 missingId = R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login;
                 break lookup;
             }
-            TextView termsText = (TextView) g_2.H(phoneLoginView, R.id.terms_and_condition_link_with_phone_login);
+            TextView termsText = (TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.terms_and_condition_link_with_phone_login);
             if (termsText == null) {
                 missingId = R.id.terms_and_condition_link_with_phone_login;
                 break lookup;
@@ -380,7 +380,7 @@ public final class PassengerLoginActivity extends p_2 {
      * listeners. With a user, it shows the loading layout and reads that user's profile.
      */
     public final void updateLoginState() {
-        FirebaseAuth auth = g_2.K();
+        FirebaseAuth auth = FirebaseAuth.getInstance();
         this.firebaseAuth = auth;
         this.currentUser = auth.getCurrentUser();
 

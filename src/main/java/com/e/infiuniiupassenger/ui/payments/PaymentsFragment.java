@@ -16,7 +16,7 @@ import e.GoogleMapWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import s3.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 public final class PaymentsFragment extends Fragment {
     @Override
@@ -27,11 +27,11 @@ public final class PaymentsFragment extends Fragment {
         // i tracks the ID currently being checked, so the exception below names the first view
         // that is missing.
         int i = R.id.imageFilterView;
-        if ((ImageFilterView) ViewUtils.findView(inflate, R.id.imageFilterView) != null) {
+        if ((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imageFilterView) != null) {
             i = R.id.textView2;
-            if ((TextView) ViewUtils.findView(inflate, R.id.textView2) != null) {
+            if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2) != null) {
                 i = R.id.textview3;
-                if ((TextView) ViewUtils.findView(inflate, R.id.textview3) != null) {
+                if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textview3) != null) {
                     // All three views were found. The root must be a ConstraintLayout, or this
                     // cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

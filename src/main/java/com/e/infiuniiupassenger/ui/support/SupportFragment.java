@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import o1.FunctionObserver;
 
-import s3.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import x0.TextSlideshowUpdater;
 
@@ -35,7 +35,7 @@ public final class SupportFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SupportViewModel viewModel = (SupportViewModel) new GoogleMapWrapper(this).get(SupportViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_support, viewGroup, false);
-        TextView textView = (TextView) ViewUtils.findView(inflate, R.id.text_slideshow);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_slideshow);
         // Fails at once with the resource name if the layout lacks text_slideshow.
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.text_slideshow);

@@ -18,8 +18,6 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 
-import utils.ViewUtils;
-
 import viewholder.CanceledRidesViewHolder;
 
 @Keep
@@ -66,7 +64,7 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
 
         // These fields are only set here. Binding relies on them, which works because RecyclerView
         // always creates a holder before it binds one.
-        auth = ViewUtils.getFirebaseAuth();
+        auth = FirebaseAuth.getInstance();
         currentUser = auth.getCurrentUser();
         bookingIdWiseRideData = FirebaseDatabase.getInstance().getReference("Booking ID Wise Ride Details");
 
