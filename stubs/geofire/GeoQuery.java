@@ -1,4 +1,4 @@
-// Stand-in for GeoFire's GeoQuery, which the first commit's geofire/ package (GeoFire's own code) lacks: a radius query over the {g, l: [lat, lng]} entries under the client's reference.
+// Stand-in for GeoFire's GeoQuery, which this app's geofire/ package (GeoFire's own code) lacks: a radius query over the {g, l: [lat, lng]} entries under the client's reference.
 package geofire;
 
 import com.google.firebase.database.DataSnapshot;

@@ -1,4 +1,4 @@
-// R8 name of GeoFire's core.GeoHash, which the first commit's geofire/ package (GeoFire's own code) lacks: the point a geohash stands for.
+// R8 name of GeoFire's core.GeoHash, which this app's geofire/ package (GeoFire's own code) lacks: the point a geohash stands for.
 package s2;
 
 import geofire.GeoLocation;

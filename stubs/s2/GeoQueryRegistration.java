@@ -1,4 +1,4 @@
-// R8 name of GeoFire's core.GeoHashQuery, which the first commit's geofire/ package (GeoFire's own code) lacks: the area one query covers, a circle around a centre.
+// R8 name of GeoFire's core.GeoHashQuery, which this app's geofire/ package (GeoFire's own code) lacks: the area one query covers, a circle around a centre.
 package s2;
 
 import geofire.GeoLocation;

@@ -1,4 +1,4 @@
-// R8 name of GeoFire's ThreadEventRaiser, which the first commit's geofire/ package (GeoFire's own code) lacks: query events on one background thread where no main looper is at hand.
+// R8 name of GeoFire's ThreadEventRaiser, which this app's geofire/ package (GeoFire's own code) lacks: query events on one background thread where no main looper is at hand.
 package s7;
 
 import java.util.concurrent.ExecutorService;
