@@ -1,5 +1,7 @@
 package app.rides.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.recycler_view.CompletedRidesListRecyclerViewAdapter;
 
@@ -8,10 +10,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import errors.UnimplementedError;
-
-import resources.DrawableLoader;
-
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,7 +35,7 @@ public final class RideSnapshotListener implements ValueEventListener {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(databaseError, "error");
-                throw new UnimplementedError();
+                throw new NotImplementedError();
             default:
                 ((ValueEventListener) this.callback).onCancelled(databaseError);
                 return;
@@ -58,10 +57,10 @@ public final class RideSnapshotListener implements ValueEventListener {
                     // Matched exactly, case included; any other service type leaves the image and
                     // name unchanged.
                     if (Intrinsics.areEqual(valueOf, "share toto")) {
-                        rideViewHolder.serviceImage.setImageDrawable(DrawableLoader.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.share_toto_service_icon));
+                        rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.share_toto_service_icon));
                         rideViewHolder.serviceName.setText("Share Toto");
                     } else if (Intrinsics.areEqual(valueOf, "reserve toto")) {
-                        rideViewHolder.serviceImage.setImageDrawable(DrawableLoader.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.reserve_toto_service_icon));
+                        rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.reserve_toto_service_icon));
                         rideViewHolder.serviceName.setText("Reserve Toto");
                     }
                     // A missing child turns into the text "null" through String.valueOf.

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
@@ -26,8 +27,6 @@ import databinding.CompletedRidesBinding;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import maps.GoogleMapWrapper;
 
 import util.ViewUtils;
 
@@ -52,7 +51,7 @@ public final class CanceledRidesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         CanceledRidesViewModel canceledRidesViewModel =
-                (CanceledRidesViewModel) new GoogleMapWrapper(this).get(CanceledRidesViewModel.class);
+                (CanceledRidesViewModel) new ViewModelProvider(this).get(CanceledRidesViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_canceled_rides, container, false);
         // i holds the id being looked up, so the exception below names the first required view

@@ -8,17 +8,17 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
-
-import contextutil.ContextHelper;
 
 import app.firebase.FocusSearchHelper;
 import app.navigation.AppBarConfig;
@@ -28,8 +28,6 @@ import app.passenger.listeners.MultiActionClickListener;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
-
-import compat.CompatActivity;
 
 import headerbinding.HeaderViews;
 
@@ -52,7 +50,7 @@ import views.TaggedViewPair;
  * Passenger home screen. It sets up the required views, the navigation drawer and its header, and
  * redirects to the login or permission screens.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 	public static final int DEFAULT_ZERO;
 	public AppBarConfig appBarConfiguration;
 	public YourRidesFragmentBinding binding;
@@ -129,8 +127,8 @@ public final class MainActivity extends CompatActivity {
 					this.passengerEmailId = Objects.toString(getIntent().getStringExtra("Email Id"), "");
 
 					// Runtime permission
-					if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-							&& ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+					if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+							&& ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
 						// Reached only when neither fine nor coarse location is granted. The five
 						// passenger extras are forwarded unchanged.
 						Intent intent = new Intent(this, PermissionActivity.class);
@@ -204,7 +202,7 @@ public final class MainActivity extends CompatActivity {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_male_user));
+									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_male_user));
 								}
 								break;
 							case 2100660076:
@@ -214,7 +212,7 @@ public final class MainActivity extends CompatActivity {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_female_user));
+									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_female_user));
 								}
 								break;
 							case -1922936957:
@@ -224,7 +222,7 @@ public final class MainActivity extends CompatActivity {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_others_user));
+									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_others_user));
 								}
 								break;
 						}

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
-
-import e.GoogleMapWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +21,7 @@ public final class PaymentsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        PaymentsViewModel viewModel = (PaymentsViewModel) new GoogleMapWrapper(this).get(PaymentsViewModel.class);
+        PaymentsViewModel viewModel = (PaymentsViewModel) new ViewModelProvider(this).get(PaymentsViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_payments, viewGroup, false);
         // i tracks the ID currently being checked, so the exception below names the first view
         // that is missing.

@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
-
-import e.GoogleMapWrapper;
 
 import j.FragmentSupportBinding;
 
@@ -33,7 +32,7 @@ public final class SupportFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        SupportViewModel viewModel = (SupportViewModel) new GoogleMapWrapper(this).get(SupportViewModel.class);
+        SupportViewModel viewModel = (SupportViewModel) new ViewModelProvider(this).get(SupportViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_support, viewGroup, false);
         TextView textView = (TextView) ViewUtils.findView(inflate, R.id.text_slideshow);
         // Fails at once with the resource name if the layout lacks text_slideshow.
