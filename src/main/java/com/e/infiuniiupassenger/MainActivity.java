@@ -1,6 +1,7 @@
 package com.e.infiuniiupassenger;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,8 +128,8 @@ public final class MainActivity extends AppCompatActivity {
 					this.passengerEmailId = Objects.toString(getIntent().getStringExtra("Email Id"), "");
 
 					// Runtime permission
-					if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-							&& ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+					if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+							&& ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 						// Reached only when neither fine nor coarse location is granted. The five
 						// passenger extras are forwarded unchanged.
 						Intent intent = new Intent(this, PermissionActivity.class);
