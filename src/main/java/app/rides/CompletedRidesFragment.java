@@ -70,16 +70,16 @@ public final class CompletedRidesFragment extends Fragment {
                 // When no user is signed in, this only logs. Nothing returns early here.
                 FirebaseUser user = g_2.K().getCurrentUser();
 
-                boolean bool = false;
+                boolean noUserSignedIn = false;
                 if (user == null) {
-                    bool = true;
+                    noUserSignedIn = true;
                 }
 
                 String message;
-                if (bool == true) {
+                if (noUserSignedIn == true) {
                     message = "No User logged in";
                     Log.e("userData:", message);
-                } else if (bool == false) {
+                } else if (noUserSignedIn == false) {
                     message =  String.valueOf(user != null ? user.getUid() : null);
                     Log.e("userData:", message);
                 }

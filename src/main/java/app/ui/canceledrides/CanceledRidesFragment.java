@@ -54,12 +54,12 @@ public final class CanceledRidesFragment extends Fragment {
                 (CanceledRidesViewModel) new ViewModelProvider(this).get(CanceledRidesViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_canceled_rides, container, false);
-        // i holds the id being looked up, so the exception below names the first required view
+        // lookupId holds the id being looked up, so the exception below names the first required view
         // that was missing.
-        int i = R.id.no_canceled_rides_text_view_id;
+        int lookupId = R.id.no_canceled_rides_text_view_id;
         AppCompatTextView noCanceledRidesTextViewId = (AppCompatTextView) ViewUtils.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
         if (noCanceledRidesTextViewId != null) {
-            i = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
+            lookupId = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
             RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewUtils.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
             if (yourRidesPageCanceledRidesListRecyclerViewId != null) {
                 binding = new CompletedRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
@@ -100,7 +100,7 @@ public final class CanceledRidesFragment extends Fragment {
         }
         // Reached only when a required child view is absent. It fails at once with the resource
         // name rather than with a later null dereference.
-        String missingId = root.getResources().getResourceName(i);
+        String missingId = root.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -173,11 +173,11 @@ public final class MainActivity extends AppCompatActivity {
 					}
 					// The drawer header is the first child of the navigation view's header layout.
 					View headerView = ((NavigationView) headerBinding.fourth).getHeaderView(0);
-					ImageFilterView imageFilterView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
-					Intrinsics.checkNotNullExpressionValue(imageFilterView, "passengerUserLogo");
-					this.passengerUserAvatar = imageFilterView;
-					TextView textView = (TextView) HeaderViews.bind(headerView).userNameText;
-					Intrinsics.checkNotNullExpressionValue(textView, "passengerUserNameText");
+					ImageFilterView userLogoView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
+					Intrinsics.checkNotNullExpressionValue(userLogoView, "passengerUserLogo");
+					this.passengerUserAvatar = userLogoView;
+					TextView userNameView = (TextView) HeaderViews.bind(headerView).userNameText;
+					Intrinsics.checkNotNullExpressionValue(userNameView, "passengerUserNameText");
 					// The header name and avatar are filled only for a signed-in user.
 					if (currentUser != null) {
 						String name = this.passengerName;
@@ -185,45 +185,45 @@ public final class MainActivity extends AppCompatActivity {
 							Intrinsics.throwUninitializedPropertyAccessException("passengerNamePassingThroughPreActivity");
 							throw null;
 						}
-						textView.setText(name);
+						userNameView.setText(name);
 						String gender = this.passengerGender;
 						if (gender == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("passengerGenderPassingThroughPreActivity");
 							throw null;
 						}
-						ImageFilterView imageFilterView2;
+						ImageFilterView avatarView;
 						// Each case constant is the hash of the string that case then checks.
 						// equals rejects other strings with the same hash. Any other gender,
 						// including none, sets no image.
 						switch (gender.hashCode()) {
 							case 2390573:
 								if (gender.equals("Male")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_male_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_male_user));
 								}
 								break;
 							case 2100660076:
 								if (gender.equals("Female")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_female_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_female_user));
 								}
 								break;
 							case -1922936957:
 								if (gender.equals("Others")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_others_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_others_user));
 								}
 								break;
 						}
@@ -233,10 +233,10 @@ public final class MainActivity extends AppCompatActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					View showForThePassenger = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
+					View profileArrow = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
-					Intrinsics.checkNotNullExpressionValue(showForThePassenger, "findViewById(...)");
-					((ImageFilterView) showForThePassenger).setOnClickListener(new MultiActionClickListener(this, 0));
+					Intrinsics.checkNotNullExpressionValue(profileArrow, "findViewById(...)");
+					((ImageFilterView) profileArrow).setOnClickListener(new MultiActionClickListener(this, 0));
 
 					YourRidesFragmentBinding drawerBinding = binding;
 					if (drawerBinding == null) {

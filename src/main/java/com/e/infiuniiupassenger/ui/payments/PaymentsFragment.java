@@ -23,13 +23,13 @@ public final class PaymentsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         PaymentsViewModel viewModel = (PaymentsViewModel) new ViewModelProvider(this).get(PaymentsViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_payments, viewGroup, false);
-        // i tracks the ID currently being checked, so the exception below names the first view
+        // checkedId tracks the ID currently being checked, so the exception below names the first view
         // that is missing.
-        int i = R.id.imageFilterView;
+        int checkedId = R.id.imageFilterView;
         if ((ImageFilterView) ViewUtils.findView(inflate, R.id.imageFilterView) != null) {
-            i = R.id.textView2;
+            checkedId = R.id.textView2;
             if ((TextView) ViewUtils.findView(inflate, R.id.textView2) != null) {
-                i = R.id.textview3;
+                checkedId = R.id.textview3;
                 if ((TextView) ViewUtils.findView(inflate, R.id.textview3) != null) {
                     // All three views were found. The root must be a ConstraintLayout, or this
                     // cast throws.
@@ -40,7 +40,7 @@ public final class PaymentsFragment extends Fragment {
             }
         }
         // Reached only when a lookup fails. The message includes that ID's resource name.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(checkedId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -34,12 +34,12 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
      * The date list is read in parallel with arrCanceledRides by position. Only arrCanceledRides
      * sets the item count, so the date list must be at least as long.
      */
-    private final ArrayList<String> arrPassengerRidesHistoryDateAndTimeData;
+    private final ArrayList<String> arrPassengerRidesHistorydateAndTime;
     private final ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides;
 
-    public CanceledRidesListRecyclerViewAdapter(@NonNull Context context, ArrayList<String> arrPassengerRidesHistoryDateAndTimeData, ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides) {
+    public CanceledRidesListRecyclerViewAdapter(@NonNull Context context, ArrayList<String> arrPassengerRidesHistorydateAndTime, ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides) {
         this.context = context;
-        this.arrPassengerRidesHistoryDateAndTimeData = arrPassengerRidesHistoryDateAndTimeData;
+        this.arrPassengerRidesHistorydateAndTime = arrPassengerRidesHistorydateAndTime;
         this.arrCanceledRides = arrCanceledRides;
     }
 
@@ -52,8 +52,8 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
 
         String bookingId = arrCanceledRides.get(position).getBookingId();
 
-        String DateAndTimeData = arrPassengerRidesHistoryDateAndTimeData.get(position);
-        holder.dateAndTimeTextView.setText(DateAndTimeData);
+        String dateAndTime = arrPassengerRidesHistorydateAndTime.get(position);
+        holder.dateAndTimeTextView.setText(dateAndTime);
 
 
         // String.valueOf turns a null bookingId into the text "null" rather than throwing.
