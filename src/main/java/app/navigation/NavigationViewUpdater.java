@@ -10,9 +10,10 @@ import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
-
 import java.lang.ref.WeakReference;
 import kotlin.jvm.internal.Intrinsics;
+
+import navigationui.NavigationUiCompat;
 
 public final class NavigationViewUpdater implements NavController.OnDestinationChangedListener {
     /**
@@ -61,7 +62,7 @@ public final class NavigationViewUpdater implements NavController.OnDestinationC
             Intrinsics.checkExpressionValueIsNotNull(item, "getItem(index)");
             // Every item is set, not only the match, so an item checked for the previous
             // destination is cleared.
-            item.setChecked(q3.a_2.x(destination, item.getItemId()));
+            item.setChecked(NavigationUiCompat.matchDestination(destination, item.getItemId()));
         }
     }
 }
