@@ -23,6 +23,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.firebase.FocusSearchHelper;
 import app.navigation.AppBarConfig;
+import app.navigation.NavItemListener;
 import app.navigation.NavigationViewUpdater;
 import app.passenger.listeners.LazyValueHolder;
 import app.passenger.listeners.MultiActionClickListener;
@@ -266,7 +267,7 @@ public final class MainActivity extends AppCompatActivity {
 					topLevelDestinationIds.addAll(menuIdCollection);
 					LazyValueHolder callbackHolder = new LazyValueHolder();
 					appBarConfiguration = new AppBarConfig(topLevelDestinationIds, drawerLayout, callbackHolder);
-					navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.NavItemListener(1, navController, navigationView));
+					navigationView.setNavigationItemSelectedListener(new NavItemListener(1, navController, navigationView));
 					// A weak reference, so the listener kept by the controller does not keep the
 					// view reachable.
 					WeakReference reference = new WeakReference<>(navigationView);

@@ -16,11 +16,11 @@ import j.FragmentSupportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.FunctionObserver;
+import listener.FunctionObserver;
 
 import s3.ViewUtils;
 
-import x0.TextSlideshowUpdater;
+import listener.TextSlideshowUpdater;
 
 public final class SupportFragment extends Fragment {
     /**

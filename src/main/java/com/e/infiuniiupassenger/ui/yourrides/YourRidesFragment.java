@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.viewpager2.adapter.d_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.YourRidesListTabsAdapter;
@@ -17,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import databinding.YourRidesFragmentBinding;
 
+import listener.YourRidesPageChangeCallback;
 import listener.YourRidesTabSelectedListener;
 
 /**
@@ -63,7 +63,7 @@ public final class YourRidesFragment extends Fragment {
 
         yourRidesTabLayout.addOnTabSelectedListener(new YourRidesTabSelectedListener(this));
 
-        yourRidesViewPager2.registerOnPageChangeCallback(new d_2(this, 2));
+        yourRidesViewPager2.registerOnPageChangeCallback(new YourRidesPageChangeCallback(this, 2));
     }
 
     @Override

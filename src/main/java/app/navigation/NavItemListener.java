@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.navigation;
 
 import android.view.MenuItem;
 import android.view.ViewParent;

@@ -1,4 +1,4 @@
-package androidx.viewpager2.adapter;
+package listener;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -7,12 +7,12 @@ import com.e.infiuniiupassenger.ui.yourrides.YourRidesFragment;
 /**
  * The Your rides pager's page callback (tag 2): selects the tab of the page the passenger swipes to.
  */
-public final class d_2 extends ViewPager2.OnPageChangeCallback {
+public final class YourRidesPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final YourRidesFragment fragment;
     public final int tag;
 
-    public d_2(YourRidesFragment fragment, int tag) {
+    public YourRidesPageChangeCallback(YourRidesFragment fragment, int tag) {
         this.fragment = fragment;
         this.tag = tag;
     }

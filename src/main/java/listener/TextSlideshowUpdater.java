@@ -1,4 +1,4 @@
-package x0;
+package listener;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package o1;
+package listener;
 
 import androidx.lifecycle.Observer;
 
