@@ -22,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import databinding.CompletedRidesBinding;
+import databinding.CanceledRidesBinding;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import util.ViewUtils;
  * onCreateView, and the listener is attached in onViewCreated.
  */
 public final class CanceledRidesFragment extends Fragment {
-    public CompletedRidesBinding binding;
+    public CanceledRidesBinding binding;
     public RecyclerView ridesRecyclerView;
     public AppCompatTextView noRidesText;
     public DatabaseReference passengerCanceledRidesRef;
@@ -62,7 +62,7 @@ public final class CanceledRidesFragment extends Fragment {
             lookupId = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
             RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewUtils.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
             if (yourRidesPageCanceledRidesListRecyclerViewId != null) {
-                binding = new CompletedRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
+                binding = new CanceledRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // This only logs the outcome. A null user here does not stop view creation.

@@ -31,6 +31,8 @@ import app.passenger.listeners.MultiActionClickListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
+import databinding.ActivityMainBinding;
+
 import headerbinding.HeaderViews;
 
 import java.lang.ref.WeakReference;
@@ -39,8 +41,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
-
-import navigation.YourRidesFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ import views.TaggedViewPair;
 public final class MainActivity extends AppCompatActivity {
 	public static final int DEFAULT_ZERO;
 	public AppBarConfig appBarConfiguration;
-	public YourRidesFragmentBinding binding;
+	public ActivityMainBinding binding;
 
 	public ImageFilterView passengerUserAvatar;
 
@@ -106,16 +106,16 @@ public final class MainActivity extends AppCompatActivity {
 				TaggedViewPair loadingBinding = new TaggedViewPair(15, (CoordinatorLayout) loadingView, progressBar);
 				NavigationView navView = (NavigationView) ViewUtils.findChildViewById(rootView, R.id.nav_view);
 				if (navView != null) {
-					binding = new YourRidesFragmentBinding(root, appBarBinding, root, loadingBinding, navView, 1);
+					binding = new ActivityMainBinding(root, appBarBinding, root, loadingBinding, navView, 1);
 					// The binding root becomes the content view before the toolbar is set as the
 					// action bar.
 					setContentView(root);
-					YourRidesFragmentBinding currentBinding = binding;
+					ActivityMainBinding currentBinding = binding;
 					if (currentBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.first).child);
+					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.appBarMain).child);
 					ActionBar supportActionBar = getSupportActionBar();
 					if (supportActionBar != null) {
 						supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -167,13 +167,13 @@ public final class MainActivity extends AppCompatActivity {
 						finish();
 					}
 					FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
-					YourRidesFragmentBinding headerBinding = binding;
+					ActivityMainBinding headerBinding = binding;
 					if (headerBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					// The drawer header is the first child of the navigation view's header layout.
-					View headerView = ((NavigationView) headerBinding.fourth).getHeaderView(0);
+					View headerView = ((NavigationView) headerBinding.navigationDrawer).getHeaderView(0);
 					ImageFilterView userLogoView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
 					Intrinsics.checkNotNullExpressionValue(userLogoView, "passengerUserLogo");
 					this.passengerUserAvatar = userLogoView;
@@ -229,29 +229,29 @@ public final class MainActivity extends AppCompatActivity {
 								break;
 						}
 					}
-					YourRidesFragmentBinding arrowBinding = binding;
+					ActivityMainBinding arrowBinding = binding;
 					if (arrowBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					View profileArrow = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
+					View profileArrow = ((NavigationView) arrowBinding.navigationDrawer).getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
 					Intrinsics.checkNotNullExpressionValue(profileArrow, "findViewById(...)");
 					((ImageFilterView) profileArrow).setOnClickListener(new MultiActionClickListener(this, 0));
 
-					YourRidesFragmentBinding drawerBinding = binding;
+					ActivityMainBinding drawerBinding = binding;
 					if (drawerBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.second;
+					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.mainDrawerLayout;
 					Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
-					YourRidesFragmentBinding navBinding = binding;
+					ActivityMainBinding navBinding = binding;
 					if (navBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					NavigationView navigationView = (NavigationView) navBinding.fourth;
+					NavigationView navigationView = (NavigationView) navBinding.navigationDrawer;
 					Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
 					NavController navController = FocusSearchHelper.findNavController(this);
 					// Passing each menu ID as a set of IDs because each

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
 
-import j.FragmentSupportBinding;
+import databinding.FragmentSupportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

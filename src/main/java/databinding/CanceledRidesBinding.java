@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding of fragment_canceled_rides: the "no rides" text and the list.
  */
-public final class CompletedRidesBinding {
+public final class CanceledRidesBinding {
 
     public final ConstraintLayout root;
     public final AppCompatTextView textView;
     public final RecyclerView recyclerView;
 
-    public CompletedRidesBinding(ConstraintLayout root, AppCompatTextView textView, RecyclerView recyclerView, int tag) {
+    public CanceledRidesBinding(ConstraintLayout root, AppCompatTextView textView, RecyclerView recyclerView, int tag) {
         this.root = root;
         this.textView = textView;
         this.recyclerView = recyclerView;

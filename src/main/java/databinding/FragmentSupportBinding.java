@@ -1,4 +1,4 @@
-package j;
+package databinding;
 
 import android.view.View;
 import android.widget.TextView;
