@@ -75,14 +75,14 @@ public final class CanceledRidesFragment extends Fragment {
                 }
 
                 Intrinsics.checkNotNull(binding);
-                RecyclerView yourRidesPageCanceledRidesListRecyclerViewId2 = binding.recyclerView;
-                Intrinsics.checkNotNullExpressionValue(yourRidesPageCanceledRidesListRecyclerViewId2, "yourRidesPageCanceledRidesListRecyclerViewId");
-                ridesRecyclerView = yourRidesPageCanceledRidesListRecyclerViewId2;
+                RecyclerView canceledRidesList = binding.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(canceledRidesList, "yourRidesPageCanceledRidesListRecyclerViewId");
+                ridesRecyclerView = canceledRidesList;
 
                 Intrinsics.checkNotNull(binding);
-                AppCompatTextView noCanceledRidesTextViewId2 = binding.textView;
-                Intrinsics.checkNotNullExpressionValue(noCanceledRidesTextViewId2, "noCanceledRidesTextViewId");
-                noRidesText = noCanceledRidesTextViewId2;
+                AppCompatTextView noCanceledRidesText = binding.textView;
+                Intrinsics.checkNotNullExpressionValue(noCanceledRidesText, "noCanceledRidesTextViewId");
+                noRidesText = noCanceledRidesText;
 
                 DatabaseReference query = FirebaseDatabase.getInstance().getReference("UsersBasicDetails")
                         .child("Passengers");

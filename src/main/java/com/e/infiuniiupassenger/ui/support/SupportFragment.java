@@ -45,11 +45,11 @@ public final class SupportFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         FragmentSupportBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        TextView textView2 = (TextView) currentBinding.textSlideshow;
-        Intrinsics.checkNotNullExpressionValue(textView2, "textSlideshow");
+        TextView slideshowText = (TextView) currentBinding.textSlideshow;
+        Intrinsics.checkNotNullExpressionValue(slideshowText, "textSlideshow");
         // Uses the view lifecycle owner so updates stop at onDestroyView, the same point at which
         // binding is cleared.
-        viewModel.getText().observe(getViewLifecycleOwner(), new FunctionObserver(1, new TextSlideshowUpdater(textView2, 5)));
+        viewModel.getText().observe(getViewLifecycleOwner(), new FunctionObserver(1, new TextSlideshowUpdater(slideshowText, 5)));
         return constraintLayout;
     }
 
