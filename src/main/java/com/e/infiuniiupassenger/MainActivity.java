@@ -32,8 +32,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
 import databinding.ActivityMainBinding;
-
-import headerbinding.HeaderViews;
+import databinding.NavHeaderMainBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -174,10 +173,10 @@ public final class MainActivity extends AppCompatActivity {
 					}
 					// The drawer header is the first child of the navigation view's header layout.
 					View headerView = ((NavigationView) headerBinding.navigationDrawer).getHeaderView(0);
-					ImageFilterView userLogoView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
+					ImageFilterView userLogoView = (ImageFilterView) NavHeaderMainBinding.bind(headerView).userLogo;
 					Intrinsics.checkNotNullExpressionValue(userLogoView, "passengerUserLogo");
 					this.passengerUserAvatar = userLogoView;
-					TextView userNameView = (TextView) HeaderViews.bind(headerView).userNameText;
+					TextView userNameView = (TextView) NavHeaderMainBinding.bind(headerView).userNameText;
 					Intrinsics.checkNotNullExpressionValue(userNameView, "passengerUserNameText");
 					// The header name and avatar are filled only for a signed-in user.
 					if (currentUser != null) {
