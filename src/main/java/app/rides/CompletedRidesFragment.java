@@ -85,16 +85,16 @@ public final class CompletedRidesFragment extends Fragment {
                 }
 
                 Intrinsics.checkNotNull(binding);
-                RecyclerView recyclerViewIns = binding.yourRidesPageCompletedRidesListRecyclerViewId;
-                Intrinsics.checkNotNullExpressionValue(recyclerViewIns, "yourRidesPageCompletedRidesListRecyclerViewId");
-                this.recyclerView = recyclerViewIns;
+                RecyclerView completedRidesList = binding.yourRidesPageCompletedRidesListRecyclerViewId;
+                Intrinsics.checkNotNullExpressionValue(completedRidesList, "yourRidesPageCompletedRidesListRecyclerViewId");
+                this.recyclerView = completedRidesList;
 
                 CompletedRidesBinding currentBinding = (CompletedRidesBinding) this.binding;
                 Intrinsics.checkNotNull(currentBinding);
 
-                AppCompatTextView noRidesTextViewIns = currentBinding.noCompletedRidesTextViewId;
-                Intrinsics.checkNotNullExpressionValue(noRidesTextViewIns, "noCompletedRidesTextViewId");
-                noRidesTextView = noRidesTextViewIns;
+                AppCompatTextView noCompletedRidesText = currentBinding.noCompletedRidesTextViewId;
+                Intrinsics.checkNotNullExpressionValue(noCompletedRidesText, "noCompletedRidesTextViewId");
+                noRidesTextView = noCompletedRidesText;
 
                 // Ride history entries of the signed-in passenger that are completed.
                 DatabaseReference passengersRef = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");

@@ -19,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RideSnapshotListener implements ValueEventListener {
     public final int type;
-    public final Object query;
-    public final Object callback;
+    public final Object origin;
+    public final Object recipient;
 
     public RideSnapshotListener(RideViewHolder rideViewHolder, CompletedRidesListRecyclerViewAdapter completedRidesListRecyclerViewAdapter) {
         this.type = 0;
-        // With type 0, callback holds the view holder and query holds the adapter, which supplies
+        // With type 0, recipient holds the view holder and origin holds the adapter, which supplies
         // the context for drawables.
-        this.callback = rideViewHolder;
-        this.query = completedRidesListRecyclerViewAdapter;
+        this.recipient = rideViewHolder;
+        this.origin = completedRidesListRecyclerViewAdapter;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class RideSnapshotListener implements ValueEventListener {
                 Intrinsics.checkNotNullParameter(databaseError, "error");
                 throw new NotImplementedError();
             default:
-                ((ValueEventListener) this.callback).onCancelled(databaseError);
+                ((ValueEventListener) this.recipient).onCancelled(databaseError);
                 return;
         }
     }
@@ -45,8 +45,8 @@ public final class RideSnapshotListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
         int type = this.type;
-        Object target = this.callback;
-        Object source = this.query;
+        Object target = this.recipient;
+        Object source = this.origin;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(dataSnapshot, "snapshot");
@@ -79,11 +79,11 @@ public final class RideSnapshotListener implements ValueEventListener {
     }
 
     /**
-     * Type 1 listener, meant to be registered on this same query.
+     * Type 1 listener, meant to be registered on this same watchedQuery.
      */
-    public RideSnapshotListener(Query query, ValueEventListener valueEventListener) {
+    public RideSnapshotListener(Query watchedQuery, ValueEventListener valueEventListener) {
         this.type = 1;
-        this.query = query;
-        this.callback = valueEventListener;
+        this.origin = watchedQuery;
+        this.recipient = valueEventListener;
     }
 }
