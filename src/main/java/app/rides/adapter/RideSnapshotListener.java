@@ -53,13 +53,13 @@ public final class RideSnapshotListener implements ValueEventListener {
                 // A missing ride leaves the holder's views showing whatever they showed before.
                 if (dataSnapshot.exists()) {
                     RideViewHolder rideViewHolder = (RideViewHolder) target;
-                    String valueOf = String.valueOf(dataSnapshot.child("selectedServiceType").getValue());
+                    String serviceType = String.valueOf(dataSnapshot.child("selectedServiceType").getValue());
                     // Matched exactly, case included; any other service type leaves the image and
                     // name unchanged.
-                    if (Intrinsics.areEqual(valueOf, "share toto")) {
+                    if (Intrinsics.areEqual(serviceType, "share toto")) {
                         rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.share_toto_service_icon));
                         rideViewHolder.serviceName.setText("Share Toto");
-                    } else if (Intrinsics.areEqual(valueOf, "reserve toto")) {
+                    } else if (Intrinsics.areEqual(serviceType, "reserve toto")) {
                         rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.reserve_toto_service_icon));
                         rideViewHolder.serviceName.setText("Reserve Toto");
                     }

@@ -114,7 +114,7 @@ public final class MainActivity extends AppCompatActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.appBarMain).child);
+					setSupportActionBar((Toolbar) currentBinding.appBarMain.child);
 					ActionBar supportActionBar = getSupportActionBar();
 					if (supportActionBar != null) {
 						supportActionBar.setDisplayHomeAsUpEnabled(true);
