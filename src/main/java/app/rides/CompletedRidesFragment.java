@@ -69,31 +69,31 @@ public final class CompletedRidesFragment extends Fragment {
                 // When no user is signed in, this only logs. Nothing returns early here.
                 FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
 
-                boolean bool = false;
+                boolean noUserSignedIn = false;
                 if (user == null) {
-                    bool = true;
+                    noUserSignedIn = true;
                 }
 
                 String message;
-                if (bool == true) {
+                if (noUserSignedIn == true) {
                     message = "No User logged in";
                     Log.e("userData:", message);
-                } else if (bool == false) {
+                } else if (noUserSignedIn == false) {
                     message =  String.valueOf(user != null ? user.getUid() : null);
                     Log.e("userData:", message);
                 }
 
                 Intrinsics.checkNotNull(binding);
-                RecyclerView recyclerViewIns = binding.yourRidesPageCompletedRidesListRecyclerViewId;
-                Intrinsics.checkNotNullExpressionValue(recyclerViewIns, "yourRidesPageCompletedRidesListRecyclerViewId");
-                this.recyclerView = recyclerViewIns;
+                RecyclerView completedRidesList = binding.yourRidesPageCompletedRidesListRecyclerViewId;
+                Intrinsics.checkNotNullExpressionValue(completedRidesList, "yourRidesPageCompletedRidesListRecyclerViewId");
+                this.recyclerView = completedRidesList;
 
                 CompletedRidesBinding currentBinding = (CompletedRidesBinding) this.binding;
                 Intrinsics.checkNotNull(currentBinding);
 
-                AppCompatTextView noRidesTextViewIns = currentBinding.noCompletedRidesTextViewId;
-                Intrinsics.checkNotNullExpressionValue(noRidesTextViewIns, "noCompletedRidesTextViewId");
-                noRidesTextView = noRidesTextViewIns;
+                AppCompatTextView noCompletedRidesText = currentBinding.noCompletedRidesTextViewId;
+                Intrinsics.checkNotNullExpressionValue(noCompletedRidesText, "noCompletedRidesTextViewId");
+                noRidesTextView = noCompletedRidesText;
 
                 // Ride history entries of the signed-in passenger that are completed.
                 DatabaseReference passengersRef = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");

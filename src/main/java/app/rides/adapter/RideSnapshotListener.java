@@ -1,5 +1,7 @@
 package app.rides.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.recycler_view.CompletedRidesListRecyclerViewAdapter;
 
@@ -8,10 +10,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import errors.UnimplementedError;
-
-import resources.DrawableLoader;
-
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,15 +19,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RideSnapshotListener implements ValueEventListener {
     public final int type;
-    public final Object query;
-    public final Object callback;
+    public final Object origin;
+    public final Object recipient;
 
     public RideSnapshotListener(RideViewHolder rideViewHolder, CompletedRidesListRecyclerViewAdapter completedRidesListRecyclerViewAdapter) {
         this.type = 0;
-        // With type 0, callback holds the view holder and query holds the adapter, which supplies
+        // With type 0, recipient holds the view holder and origin holds the adapter, which supplies
         // the context for drawables.
-        this.callback = rideViewHolder;
-        this.query = completedRidesListRecyclerViewAdapter;
+        this.recipient = rideViewHolder;
+        this.origin = completedRidesListRecyclerViewAdapter;
     }
 
     @Override
@@ -36,9 +35,9 @@ public final class RideSnapshotListener implements ValueEventListener {
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter(databaseError, "error");
-                throw new UnimplementedError();
+                throw new NotImplementedError();
             default:
-                ((ValueEventListener) this.callback).onCancelled(databaseError);
+                ((ValueEventListener) this.recipient).onCancelled(databaseError);
                 return;
         }
     }
@@ -46,22 +45,22 @@ public final class RideSnapshotListener implements ValueEventListener {
     @Override
     public final void onDataChange(DataSnapshot dataSnapshot) {
         int type = this.type;
-        Object target = this.callback;
-        Object source = this.query;
+        Object target = this.recipient;
+        Object source = this.origin;
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(dataSnapshot, "snapshot");
                 // A missing ride leaves the holder's views showing whatever they showed before.
                 if (dataSnapshot.exists()) {
                     RideViewHolder rideViewHolder = (RideViewHolder) target;
-                    String valueOf = String.valueOf(dataSnapshot.child("selectedServiceType").getValue());
+                    String serviceType = String.valueOf(dataSnapshot.child("selectedServiceType").getValue());
                     // Matched exactly, case included; any other service type leaves the image and
                     // name unchanged.
-                    if (Intrinsics.areEqual(valueOf, "share toto")) {
-                        rideViewHolder.serviceImage.setImageDrawable(DrawableLoader.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.share_toto_service_icon));
+                    if (Intrinsics.areEqual(serviceType, "share toto")) {
+                        rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.share_toto_service_icon));
                         rideViewHolder.serviceName.setText("Share Toto");
-                    } else if (Intrinsics.areEqual(valueOf, "reserve toto")) {
-                        rideViewHolder.serviceImage.setImageDrawable(DrawableLoader.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.reserve_toto_service_icon));
+                    } else if (Intrinsics.areEqual(serviceType, "reserve toto")) {
+                        rideViewHolder.serviceImage.setImageDrawable(ContextCompat.getDrawable(((CompletedRidesListRecyclerViewAdapter) source).getContext(), R.drawable.reserve_toto_service_icon));
                         rideViewHolder.serviceName.setText("Reserve Toto");
                     }
                     // A missing child turns into the text "null" through String.valueOf.
@@ -80,11 +79,11 @@ public final class RideSnapshotListener implements ValueEventListener {
     }
 
     /**
-     * Type 1 listener, meant to be registered on this same query.
+     * Type 1 listener, meant to be registered on this same watchedQuery.
      */
-    public RideSnapshotListener(Query query, ValueEventListener valueEventListener) {
+    public RideSnapshotListener(Query watchedQuery, ValueEventListener valueEventListener) {
         this.type = 1;
-        this.query = query;
-        this.callback = valueEventListener;
+        this.origin = watchedQuery;
+        this.recipient = valueEventListener;
     }
 }

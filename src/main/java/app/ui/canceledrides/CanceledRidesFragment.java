@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
@@ -21,13 +22,11 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import databinding.CompletedRidesBinding;
+import databinding.CanceledRidesBinding;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import maps.GoogleMapWrapper;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +35,7 @@ import androidx.viewbinding.ViewBindings;
  * onCreateView, and the listener is attached in onViewCreated.
  */
 public final class CanceledRidesFragment extends Fragment {
-    public CompletedRidesBinding binding;
+    public CanceledRidesBinding binding;
     public RecyclerView ridesRecyclerView;
     public AppCompatTextView noRidesText;
     public DatabaseReference passengerCanceledRidesRef;
@@ -52,18 +51,18 @@ public final class CanceledRidesFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         CanceledRidesViewModel canceledRidesViewModel =
-                (CanceledRidesViewModel) new GoogleMapWrapper(this).get(CanceledRidesViewModel.class);
+                (CanceledRidesViewModel) new ViewModelProvider(this).get(CanceledRidesViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_canceled_rides, container, false);
-        // i holds the id being looked up, so the exception below names the first required view
+        // lookupId holds the id being looked up, so the exception below names the first required view
         // that was missing.
-        int i = R.id.no_canceled_rides_text_view_id;
+        int lookupId = R.id.no_canceled_rides_text_view_id;
         AppCompatTextView noCanceledRidesTextViewId = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
         if (noCanceledRidesTextViewId != null) {
-            i = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
+            lookupId = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
             RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewBindings.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
             if (yourRidesPageCanceledRidesListRecyclerViewId != null) {
-                binding = new CompletedRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
+                binding = new CanceledRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                 // This only logs the outcome. A null user here does not stop view creation.
@@ -76,14 +75,14 @@ public final class CanceledRidesFragment extends Fragment {
                 }
 
                 Intrinsics.checkNotNull(binding);
-                RecyclerView yourRidesPageCanceledRidesListRecyclerViewId2 = binding.recyclerView;
-                Intrinsics.checkNotNullExpressionValue(yourRidesPageCanceledRidesListRecyclerViewId2, "yourRidesPageCanceledRidesListRecyclerViewId");
-                ridesRecyclerView = yourRidesPageCanceledRidesListRecyclerViewId2;
+                RecyclerView canceledRidesList = binding.recyclerView;
+                Intrinsics.checkNotNullExpressionValue(canceledRidesList, "yourRidesPageCanceledRidesListRecyclerViewId");
+                ridesRecyclerView = canceledRidesList;
 
                 Intrinsics.checkNotNull(binding);
-                AppCompatTextView noCanceledRidesTextViewId2 = binding.textView;
-                Intrinsics.checkNotNullExpressionValue(noCanceledRidesTextViewId2, "noCanceledRidesTextViewId");
-                noRidesText = noCanceledRidesTextViewId2;
+                AppCompatTextView noCanceledRidesText = binding.textView;
+                Intrinsics.checkNotNullExpressionValue(noCanceledRidesText, "noCanceledRidesTextViewId");
+                noRidesText = noCanceledRidesText;
 
                 DatabaseReference query = FirebaseDatabase.getInstance().getReference("UsersBasicDetails")
                         .child("Passengers");
@@ -101,7 +100,7 @@ public final class CanceledRidesFragment extends Fragment {
         }
         // Reached only when a required child view is absent. It fails at once with the resource
         // name rather than with a later null dereference.
-        String missingId = root.getResources().getResourceName(i);
+        String missingId = root.getResources().getResourceName(lookupId);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -1,6 +1,7 @@
 package com.e.infiuniiupassenger;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,9 +9,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.ui.AppBarConfiguration;
@@ -18,10 +21,9 @@ import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.navigation.NavigationView;
 
-import contextutil.ContextHelper;
-
 import app.firebase.FocusSearchHelper;
 import app.navigation.AppBarConfig;
+import app.navigation.NavItemListener;
 import app.navigation.NavigationViewUpdater;
 import app.passenger.listeners.LazyValueHolder;
 import app.passenger.listeners.MultiActionClickListener;
@@ -29,9 +31,8 @@ import app.passenger.listeners.MultiActionClickListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
-import compat.CompatActivity;
-
-import headerbinding.HeaderViews;
+import databinding.ActivityMainBinding;
+import databinding.NavHeaderMainBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;
@@ -39,8 +40,6 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Objects;
 import java.util.Set;
-
-import navigation.YourRidesFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,10 +53,10 @@ import views.TaggedViewPair;
  * Passenger home screen. It sets up the required views, the navigation drawer and its header, and
  * redirects to the login or permission screens.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends AppCompatActivity {
 	public static final int DEFAULT_ZERO;
 	public AppBarConfig appBarConfiguration;
-	public YourRidesFragmentBinding binding;
+	public ActivityMainBinding binding;
 
 	public ImageFilterView passengerUserAvatar;
 
@@ -108,16 +107,16 @@ public final class MainActivity extends CompatActivity {
 				TaggedViewPair loadingBinding = new TaggedViewPair(15, (CoordinatorLayout) loadingView, progressBar);
 				NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
 				if (navView != null) {
-					binding = new YourRidesFragmentBinding(root, appBarBinding, root, loadingBinding, navView, 1);
+					binding = new ActivityMainBinding(root, appBarBinding, root, loadingBinding, navView, 1);
 					// The binding root becomes the content view before the toolbar is set as the
 					// action bar.
 					setContentView(root);
-					YourRidesFragmentBinding currentBinding = binding;
+					ActivityMainBinding currentBinding = binding;
 					if (currentBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					setSupportActionBar((Toolbar) ((TaggedViewPair) currentBinding.first).child);
+					setSupportActionBar((Toolbar) currentBinding.appBarMain.child);
 					ActionBar supportActionBar = getSupportActionBar();
 					if (supportActionBar != null) {
 						supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -131,8 +130,8 @@ public final class MainActivity extends CompatActivity {
 					this.passengerEmailId = Objects.toString(getIntent().getStringExtra("Email Id"), "");
 
 					// Runtime permission
-					if (ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-							&& ContextHelper.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+					if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+							&& ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
 						// Reached only when neither fine nor coarse location is granted. The five
 						// passenger extras are forwarded unchanged.
 						Intent intent = new Intent(this, PermissionActivity.class);
@@ -169,18 +168,18 @@ public final class MainActivity extends CompatActivity {
 						finish();
 					}
 					FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
-					YourRidesFragmentBinding headerBinding = binding;
+					ActivityMainBinding headerBinding = binding;
 					if (headerBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 					// The drawer header is the first child of the navigation view's header layout.
-					View headerView = ((NavigationView) headerBinding.fourth).getHeaderView(0);
-					ImageFilterView imageFilterView = (ImageFilterView) HeaderViews.bind(headerView).userLogo;
-					Intrinsics.checkNotNullExpressionValue(imageFilterView, "passengerUserLogo");
-					this.passengerUserAvatar = imageFilterView;
-					TextView textView = (TextView) HeaderViews.bind(headerView).userNameText;
-					Intrinsics.checkNotNullExpressionValue(textView, "passengerUserNameText");
+					View headerView = ((NavigationView) headerBinding.navigationDrawer).getHeaderView(0);
+					ImageFilterView userLogoView = (ImageFilterView) NavHeaderMainBinding.bind(headerView).userLogo;
+					Intrinsics.checkNotNullExpressionValue(userLogoView, "passengerUserLogo");
+					this.passengerUserAvatar = userLogoView;
+					TextView userNameView = (TextView) NavHeaderMainBinding.bind(headerView).userNameText;
+					Intrinsics.checkNotNullExpressionValue(userNameView, "passengerUserNameText");
 					// The header name and avatar are filled only for a signed-in user.
 					if (currentUser != null) {
 						String name = this.passengerName;
@@ -188,72 +187,72 @@ public final class MainActivity extends CompatActivity {
 							Intrinsics.throwUninitializedPropertyAccessException("passengerNamePassingThroughPreActivity");
 							throw null;
 						}
-						textView.setText(name);
+						userNameView.setText(name);
 						String gender = this.passengerGender;
 						if (gender == null) {
 							Intrinsics.throwUninitializedPropertyAccessException("passengerGenderPassingThroughPreActivity");
 							throw null;
 						}
-						ImageFilterView imageFilterView2;
+						ImageFilterView avatarView;
 						// Each case constant is the hash of the string that case then checks.
 						// equals rejects other strings with the same hash. Any other gender,
 						// including none, sets no image.
 						switch (gender.hashCode()) {
 							case 2390573:
 								if (gender.equals("Male")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_male_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_male_user));
 								}
 								break;
 							case 2100660076:
 								if (gender.equals("Female")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_female_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_female_user));
 								}
 								break;
 							case -1922936957:
 								if (gender.equals("Others")) {
-									imageFilterView2 = this.passengerUserAvatar;
-									if (imageFilterView2 == null) {
+									avatarView = this.passengerUserAvatar;
+									if (avatarView == null) {
 										Intrinsics.throwUninitializedPropertyAccessException("passengerUserAvatar");
 										throw null;
 									}
-									imageFilterView2.setImageDrawable(ContextHelper.getDrawable(this, R.drawable.ic_others_user));
+									avatarView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_others_user));
 								}
 								break;
 						}
 					}
-					YourRidesFragmentBinding arrowBinding = binding;
+					ActivityMainBinding arrowBinding = binding;
 					if (arrowBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					View showForThePassenger = ((NavigationView) arrowBinding.fourth).getHeaderView(0)
+					View profileArrow = ((NavigationView) arrowBinding.navigationDrawer).getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
-					Intrinsics.checkNotNullExpressionValue(showForThePassenger, "findViewById(...)");
-					((ImageFilterView) showForThePassenger).setOnClickListener(new MultiActionClickListener(this, 0));
+					Intrinsics.checkNotNullExpressionValue(profileArrow, "findViewById(...)");
+					((ImageFilterView) profileArrow).setOnClickListener(new MultiActionClickListener(this, 0));
 
-					YourRidesFragmentBinding drawerBinding = binding;
+					ActivityMainBinding drawerBinding = binding;
 					if (drawerBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.second;
+					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.mainDrawerLayout;
 					Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
-					YourRidesFragmentBinding navBinding = binding;
+					ActivityMainBinding navBinding = binding;
 					if (navBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					NavigationView navigationView = (NavigationView) navBinding.fourth;
+					NavigationView navigationView = (NavigationView) navBinding.navigationDrawer;
 					Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
 					NavController navController = FocusSearchHelper.findNavController(this);
 					// Passing each menu ID as a set of IDs because each
@@ -269,7 +268,7 @@ public final class MainActivity extends CompatActivity {
 					topLevelDestinationIds.addAll(menuIdCollection);
 					LazyValueHolder callbackHolder = new LazyValueHolder();
 					appBarConfiguration = new AppBarConfig(topLevelDestinationIds, drawerLayout, callbackHolder);
-					navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.NavItemListener(1, navController, navigationView));
+					navigationView.setNavigationItemSelectedListener(new NavItemListener(1, navController, navigationView));
 					// A weak reference, so the listener kept by the controller does not keep the
 					// view reachable.
 					WeakReference reference = new WeakReference<>(navigationView);

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
-
-import e.GoogleMapWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,15 +21,15 @@ public final class PaymentsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        PaymentsViewModel viewModel = (PaymentsViewModel) new GoogleMapWrapper(this).get(PaymentsViewModel.class);
+        PaymentsViewModel viewModel = (PaymentsViewModel) new ViewModelProvider(this).get(PaymentsViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_payments, viewGroup, false);
-        // i tracks the ID currently being checked, so the exception below names the first view
+        // checkedId tracks the ID currently being checked, so the exception below names the first view
         // that is missing.
-        int i = R.id.imageFilterView;
+        int checkedId = R.id.imageFilterView;
         if ((ImageFilterView) ViewBindings.findChildViewById(inflate, R.id.imageFilterView) != null) {
-            i = R.id.textView2;
+            checkedId = R.id.textView2;
             if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textView2) != null) {
-                i = R.id.textview3;
+                checkedId = R.id.textview3;
                 if ((TextView) ViewBindings.findChildViewById(inflate, R.id.textview3) != null) {
                     // All three views were found. The root must be a ConstraintLayout, or this
                     // cast throws.
@@ -41,7 +40,7 @@ public final class PaymentsFragment extends Fragment {
             }
         }
         // Reached only when a lookup fails. The message includes that ID's resource name.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(checkedId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -8,20 +8,19 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
 
-import e.GoogleMapWrapper;
-
-import j.FragmentSupportBinding;
+import databinding.FragmentSupportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o1.FunctionObserver;
+import listener.FunctionObserver;
 
 import androidx.viewbinding.ViewBindings;
 
-import x0.TextSlideshowUpdater;
+import listener.TextSlideshowUpdater;
 
 public final class SupportFragment extends Fragment {
     /**
@@ -33,7 +32,7 @@ public final class SupportFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        SupportViewModel viewModel = (SupportViewModel) new GoogleMapWrapper(this).get(SupportViewModel.class);
+        SupportViewModel viewModel = (SupportViewModel) new ViewModelProvider(this).get(SupportViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_support, viewGroup, false);
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_slideshow);
         // Fails at once with the resource name if the layout lacks text_slideshow.
@@ -46,11 +45,11 @@ public final class SupportFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
         FragmentSupportBinding currentBinding = this.binding;
         Intrinsics.checkNotNull(currentBinding);
-        TextView textView2 = (TextView) currentBinding.textSlideshow;
-        Intrinsics.checkNotNullExpressionValue(textView2, "textSlideshow");
+        TextView slideshowText = (TextView) currentBinding.textSlideshow;
+        Intrinsics.checkNotNullExpressionValue(slideshowText, "textSlideshow");
         // Uses the view lifecycle owner so updates stop at onDestroyView, the same point at which
         // binding is cleared.
-        viewModel.getText().observe(getViewLifecycleOwner(), new FunctionObserver(1, new TextSlideshowUpdater(textView2, 5)));
+        viewModel.getText().observe(getViewLifecycleOwner(), new FunctionObserver(1, new TextSlideshowUpdater(slideshowText, 5)));
         return constraintLayout;
     }
 
