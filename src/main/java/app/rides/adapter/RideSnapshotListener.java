@@ -79,7 +79,7 @@ public final class RideSnapshotListener implements ValueEventListener {
     }
 
     /**
-     * Type 1 listener, meant to be registered on this same watchedQuery.
+     * Type 1 listener, meant to be registered on this same query.
      */
     public RideSnapshotListener(Query watchedQuery, ValueEventListener valueEventListener) {
         this.type = 1;
