@@ -3,13 +3,14 @@ package x0;
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's success callback of the location settings check (tag 4, handed to TaskSuccessListener
  * by RideRequestSnapshotListener): the settings are met, so the map starts following the
  * passenger's location.
  */
-public final class s_2 implements p8.l_2 {
+public final class s_2 implements Function1 {
 
     public final MapsFragment fragment;
     public final int tag;

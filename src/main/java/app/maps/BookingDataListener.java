@@ -25,6 +25,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import geofire.GeoQuery;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class BookingDataListener implements ValueEventListener
     @Override
     public final void onCancelled(DatabaseError error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        throw new f8.e_2();
+        throw new NotImplementedError();
     }
 
     /**

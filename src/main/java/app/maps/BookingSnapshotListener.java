@@ -8,6 +8,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,7 +55,7 @@ public final class BookingSnapshotListener implements ValueEventListener {
          return;
       default:
          Intrinsics.checkNotNullParameter(error, "error");
-         throw new f8.e_2();
+         throw new NotImplementedError();
       }
    }
 

@@ -21,6 +21,7 @@ import com.google.firebase.database.ValueEventListener;
 import java.util.ArrayList;
 
 import app.passenger.listeners.TaskSuccessListener;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 import x0.s_2;
 
@@ -43,7 +44,7 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
    public final void onCancelled(DatabaseError error) {
       Intrinsics.checkNotNullParameter(error, "error");
       // Cancellation always throws.
-      throw new f8.e_2();
+      throw new NotImplementedError();
    }
 
    @Override

@@ -3,6 +3,7 @@ package app.navigation;
 import java.util.Set;
 
 import androidx.customview.widget.Openable;
+import androidx.navigation.ui.AppBarConfiguration;
 
 /**
  * Holds the top-level destination ids, the drawer layout and the callback. The values are fixed at
@@ -12,8 +13,8 @@ public final class AppBarConfig {
 
     public final Set topLevelDestinationIds;
     public final Openable drawerLayout;
-    public final h2.b_2 callback;
-    public AppBarConfig(Set topLevelDestinationIds, Openable drawerLayout, h2.b_2 callback) {
+    public final AppBarConfiguration.OnNavigateUpListener callback;
+    public AppBarConfig(Set topLevelDestinationIds, Openable drawerLayout, AppBarConfiguration.OnNavigateUpListener callback) {
         this.topLevelDestinationIds = topLevelDestinationIds;
         this.drawerLayout = drawerLayout;
         this.callback = callback;

@@ -1,13 +1,16 @@
 package app.passenger.listeners;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives update info. The 1 passed to q8.j_2 matches invoke's single argument, and invoke always
- * returns f8.k_2.a.
+ * Receives update info. The 1 passed to Lambda matches invoke's single argument, and invoke always
+ * returns Unit.INSTANCE.
  */
-public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
+public final class AppUpdateCallback extends Lambda implements Function1 {
 
     public final PassengerLoginActivity activity;
     public final int kind;
@@ -52,9 +55,9 @@ public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
         }
     }
 
-    @Override // p8.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        f8.k_2 unit = f8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleUpdateInfo((e5.a_2) obj);

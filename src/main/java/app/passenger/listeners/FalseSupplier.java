@@ -1,14 +1,17 @@
 package app.passenger.listeners;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Shared instance whose c() always yields Boolean.FALSE.
+ * Shared instance whose invoke() always yields Boolean.FALSE.
  */
-public final class FalseSupplier extends q8.j_2 implements p8.a_2 {
+public final class FalseSupplier extends Lambda implements Function0 {
 
     public static final FalseSupplier instance = new FalseSupplier(0);
 
-    @Override // p8.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         return Boolean.FALSE;
     }
 

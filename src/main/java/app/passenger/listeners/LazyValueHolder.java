@@ -1,26 +1,30 @@
 package app.passenger.listeners;
 
+import androidx.navigation.ui.AppBarConfiguration;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode derives from the same value equals compares, so the two stay consistent.
  */
-public final class LazyValueHolder implements q8.g_2, h2.b_2 {
+public final class LazyValueHolder implements FunctionAdapter, AppBarConfiguration.OnNavigateUpListener {
 
-    public final p8.a_2 value = FalseSupplier.instance;
+    public final Function0 value = FalseSupplier.instance;
 
-    @Override // h2.b_2
+    @Override // AppBarConfiguration.OnNavigateUpListener
     public final boolean onNavigateUp() {
-        return (Boolean) this.value.c();
+        return (Boolean) this.value.invoke();
     }
 
-    @Override // q8.g_2
-    public final f8.a_2 a() {
+    @Override // FunctionAdapter
+    public final Function getFunctionDelegate() {
         return this.value;
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof LazyValueHolder) && (obj instanceof q8.g_2) && Intrinsics.areEqual(this.value, ((q8.g_2) obj).a());
+        return (obj instanceof LazyValueHolder) && (obj instanceof FunctionAdapter) && Intrinsics.areEqual(this.value, ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     public final int hashCode() {

@@ -9,6 +9,7 @@ import com.e.infiuniiupassenger.ProfileSetupActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,10 +30,10 @@ public final class ProfileValueListener implements ValueEventListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(error, "error");
-                throw new f8.e_2();
+                throw new NotImplementedError();
             default:
                 Intrinsics.checkNotNullParameter(error, "error");
-                throw new f8.e_2();
+                throw new NotImplementedError();
         }
     }
 

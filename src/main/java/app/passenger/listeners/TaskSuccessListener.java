@@ -3,6 +3,7 @@ package app.passenger.listeners;
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 import com.google.android.gms.tasks.OnSuccessListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskSuccessListener implements OnSuccessListener {
 
     public final int kind;
-    public final p8.l_2 callback;
+    public final Function1 callback;
 
-    public TaskSuccessListener(int kind, p8.l_2 callback) {
+    public TaskSuccessListener(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +23,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object result) {
         int kind = this.kind;
-        p8.l_2 callback = this.callback;
+        Function1 callback = this.callback;
         switch (kind) {
             case 0:
                 int firstLoginMode = PassengerLoginActivity.DEFAULT_MODE;
