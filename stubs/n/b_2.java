@@ -1,4 +1,4 @@
-// R8 name of browser's CustomTabsIntent.Builder (served): the app sets its fields as R8 inlined them; a() hands them on to the builder.
+// R8 name of browser's CustomTabsIntent.Builder (served): the app sets its fields as R8 inlined them; a() hands them on to the builder and builds.
 package n;
 
 import android.content.Intent;
@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
-
-import j.z_2;
 
 public final class b_2 {
 
@@ -26,7 +24,7 @@ public final class b_2 {
     }
 
     /** build() */
-    public final z_2 a() {
+    public final CustomTabsIntent a() {
         if (c != null && c.containsKey("android.support.customtabs.extra.TOOLBAR_COLOR")) {
             builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
                     .setToolbarColor(c.getInt("android.support.customtabs.extra.TOOLBAR_COLOR")).build());
@@ -34,6 +32,6 @@ public final class b_2 {
         builder.setInstantAppsEnabled(e);
         CustomTabsIntent customTabsIntent = builder.build();
         customTabsIntent.intent.putExtras(a);
-        return new z_2(customTabsIntent);
+        return customTabsIntent;
     }
 }

@@ -1,12 +1,14 @@
 package app.passenger.listeners;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.R;
@@ -15,10 +17,9 @@ import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 
-import j.z_2;
-
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Login screen buttons by kind: 0 opens the terms page, 1 the privacy policy, 2 sends the SMS
@@ -45,7 +46,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 n.b_2 termsBuilder = new n.b_2();
                 // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
                 // becomes 0xFF000000, and the toolbar is never translucent.
-                Integer termsToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Integer termsToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
                 Bundle bundle = new Bundle();
                 if (termsToolbarColor != null) {
                     bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
@@ -54,15 +55,15 @@ public final class LoginClickListener implements View.OnClickListener {
                 termsBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 termsBuilder.b();
                 termsBuilder.e = true;
-                z_2 termsTab = termsBuilder.a();
+                CustomTabsIntent termsTab = termsBuilder.a();
                 String termsPackageName = passengerLoginActivity.chromePackageName;
                 // The page is only opened when the browser package is installed
                 try {
                     // getPackageInfo throws NameNotFoundException when that browser is absent. The
                     // click then does nothing, and no other browser is tried.
                     passengerLoginActivity.getPackageManager().getPackageInfo(termsPackageName, 0);
-                    ((Intent) termsTab.b).setPackage(termsPackageName);
-                    termsTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.termsUrl));
+                    termsTab.intent.setPackage(termsPackageName);
+                    termsTab.launchUrl(passengerLoginActivity, Uri.parse(passengerLoginActivity.termsUrl));
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
@@ -72,7 +73,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
                 n.b_2 privacyBuilder = new n.b_2();
                 // This forces an opaque toolbar the same way as the terms page.
-                Integer privacyToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Integer privacyToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
                 Bundle bundle2 = new Bundle();
                 if (privacyToolbarColor != null) {
                     bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
@@ -81,14 +82,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 privacyBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 privacyBuilder.b();
                 privacyBuilder.e = true;
-                z_2 privacyTab = privacyBuilder.a();
+                CustomTabsIntent privacyTab = privacyBuilder.a();
                 String privacyPackageName = passengerLoginActivity.chromePackageName;
                 try {
                     // The tab is pinned to chromePackageName, so without that package the click is
                     // silently dropped.
                     passengerLoginActivity.getPackageManager().getPackageInfo(privacyPackageName, 0);
-                    ((Intent) privacyTab.b).setPackage(privacyPackageName);
-                    privacyTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.privacyPolicyUrl));
+                    privacyTab.intent.setPackage(privacyPackageName);
+                    privacyTab.launchUrl(passengerLoginActivity, Uri.parse(passengerLoginActivity.privacyPolicyUrl));
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
@@ -101,7 +102,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                     throw null;
                 }
-                String enteredNumber = x8.i_2.U(editText.getText().toString()).toString();
+                String enteredNumber = StringsKt.trim(editText.getText().toString()).toString();
                 passengerLoginActivity.phoneNumber = enteredNumber;
                 if (enteredNumber == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("number");
@@ -169,7 +170,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                     throw null;
                 }
-                String enteredOtp = x8.i_2.U(otpField.getText().toString()).toString();
+                String enteredOtp = StringsKt.trim(otpField.getText().toString()).toString();
                 // A non-empty OTP also needs a verificationId. Until onCodeSent has stored one,
                 // the click is ignored with no message.
                 if (enteredOtp.length() > 0) {

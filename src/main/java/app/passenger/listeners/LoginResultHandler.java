@@ -4,6 +4,9 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -15,10 +18,10 @@ import com.google.firebase.database.DatabaseReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles three outcomes for PassengerLoginActivity: the update result in a(), the OTP sign-in
+ * Handles three outcomes for PassengerLoginActivity: the update result in onActivityResult, the OTP sign-in
  * task in onComplete, and a failed update check in onFailure.
  */
-public final class LoginResultHandler implements OnFailureListener, androidx.activity.result.b_2, OnCompleteListener {
+public final class LoginResultHandler implements OnFailureListener, ActivityResultCallback, OnCompleteListener {
 
     public final PassengerLoginActivity activity;
 
@@ -26,14 +29,14 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
         this.activity = passengerLoginActivity;
     }
 
-    @Override // androidx.activity.result.b_2
-    public void a(Object obj) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         int loginMode = PassengerLoginActivity.DEFAULT_MODE;
         PassengerLoginActivity passengerLoginActivity = this.activity;
         Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // Any result code except -1 logs, finishes the activity and exits the process. Only -1
         // continues to updateLoginState.
         if (resultCode != -1) {

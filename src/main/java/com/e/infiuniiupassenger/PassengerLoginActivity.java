@@ -2,7 +2,6 @@ package com.e.infiuniiupassenger;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,11 +11,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.d_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -24,7 +24,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import databinding.PhoneLoginBinding;
 
 import e.e_2;
-import e.p_2;
 
 import e5.b_2;
 
@@ -51,7 +50,7 @@ import com.google.firebase.auth.FirebaseUser;
  * Phone login screen. A signed-in user sees the loading layout while the profile is read, and
  * anyone else gets the phone number and OTP form.
  */
-public final class PassengerLoginActivity extends p_2 {
+public final class PassengerLoginActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public e_2 binding;
     public e5.e_2 appUpdateManager;
@@ -77,20 +76,15 @@ public final class PassengerLoginActivity extends p_2 {
     public PassengerLoginActivity() {
         // Registered while the activity is being constructed, because activity result launchers
         // must be registered before the activity is started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new LoginResultHandler(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LoginResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.updateLauncher = registerForActivityResult;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // This runs before super.onCreate. Which object is used depends on whether the device runs
-        // API 31 or later.
-        if (Build.VERSION.SDK_INT >= 31) {
-            new k0.c_2(this).a();
-        } else {
-            new k0.d_2(this).a();
-        }
+        // This runs before super.onCreate.
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         // Inflated without a parent. Its root becomes the content view only after every required
         // view has been found.
