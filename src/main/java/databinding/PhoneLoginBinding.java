@@ -14,35 +14,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class PhoneLoginBinding {
 
     /** The form's root. */
-    public final ConstraintLayout a;
+    private final ConstraintLayout rootView;
     /** Continue: asks for the SMS code. */
-    public final AppCompatButton b;
+    public final AppCompatButton passengerLoginPageContinueWithPhBtnId;
     /** Verify: signs in with the code. */
-    public final AppCompatButton c;
+    public final AppCompatButton passengerLoginPageVerifyBtnId;
     /** The code entry with its button. */
-    public final ConstraintLayout d;
+    public final ConstraintLayout passengerOtpAndVerifyLinearLayoutId;
     /** The number entry with its button. */
-    public final ConstraintLayout e;
+    public final ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId;
     /** The mobile number. */
-    public final EditText f;
+    public final EditText passengerPhNoLoginId;
     /** The SMS code. */
-    public final EditText g;
-    public final ProgressBar h;
+    public final EditText passengerPhOtpId;
+    public final ProgressBar passengerPhnLoginProgressBarId;
     /** The privacy policy link. */
-    public final TextView i;
+    public final TextView privacyPolicyLinkWithPhoneLogin;
     /** The terms link. */
-    public final TextView j;
+    public final TextView termsAndConditionLinkWithPhoneLogin;
 
-    public PhoneLoginBinding(ConstraintLayout a, AppCompatButton b, AppCompatButton c, ConstraintLayout d, ConstraintLayout e, EditText f, EditText g, ProgressBar h, TextView i, TextView j) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+    public PhoneLoginBinding(ConstraintLayout rootView, AppCompatButton passengerLoginPageContinueWithPhBtnId,
+            AppCompatButton passengerLoginPageVerifyBtnId, ConstraintLayout passengerOtpAndVerifyLinearLayoutId,
+            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId, EditText passengerPhNoLoginId, EditText passengerPhOtpId,
+            ProgressBar passengerPhnLoginProgressBarId, TextView privacyPolicyLinkWithPhoneLogin,
+            TextView termsAndConditionLinkWithPhoneLogin) {
+        this.rootView = rootView;
+        this.passengerLoginPageContinueWithPhBtnId = passengerLoginPageContinueWithPhBtnId;
+        this.passengerLoginPageVerifyBtnId = passengerLoginPageVerifyBtnId;
+        this.passengerOtpAndVerifyLinearLayoutId = passengerOtpAndVerifyLinearLayoutId;
+        this.passengerPhNoAndNextBtnLinearLayoutId = passengerPhNoAndNextBtnLinearLayoutId;
+        this.passengerPhNoLoginId = passengerPhNoLoginId;
+        this.passengerPhOtpId = passengerPhOtpId;
+        this.passengerPhnLoginProgressBarId = passengerPhnLoginProgressBarId;
+        this.privacyPolicyLinkWithPhoneLogin = privacyPolicyLinkWithPhoneLogin;
+        this.termsAndConditionLinkWithPhoneLogin = termsAndConditionLinkWithPhoneLogin;
+    }
+
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -23,7 +23,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.PhoneLoginBinding;
 
-import e.e_2;
+import com.e.infiuniiupassenger.databinding.ActivityPassengerLoginBinding;
 
 import e5.b_2;
 
@@ -52,7 +52,7 @@ import com.google.firebase.auth.FirebaseUser;
  */
 public final class PassengerLoginActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public e_2 binding;
+    public ActivityPassengerLoginBinding binding;
     public e5.e_2 appUpdateManager;
     public PhoneAuthCallbacks phoneAuthCallbacks;
     public FirebaseUser currentUser;
@@ -115,7 +115,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
             }
-            e_2 loadingBinding = new e_2((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
+            ActivityPassengerLoginBinding loadingBinding = new ActivityPassengerLoginBinding((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
             missingParent = view;
             View phoneLoginView = g_2.H(view, R.id.phone_login_with_otp_layout_id);
             if (phoneLoginView == null) {
@@ -216,16 +216,16 @@ public final class PassengerLoginActivity extends AppCompatActivity {
             }
             PhoneLoginBinding phoneLoginBinding = new PhoneLoginBinding((ConstraintLayout) phoneLoginView, continueButton, verifyButton, otpAndVerifyLayout, phoneNumberAndNextLayout, phoneNumberText, otpText, phoneProgressBar, privacyPolicyText, termsText);
             // The binding is assigned before any of the fields below read from it.
-            binding = new e_2((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
-            ConstraintLayout contentRoot = binding.E();
+            binding = new ActivityPassengerLoginBinding((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
+            ConstraintLayout contentRoot = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
             setContentView(contentRoot);
-            e_2 activityPassengerLoginBinding = binding;
+            ActivityPassengerLoginBinding activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout root = ((e_2) activityPassengerLoginBinding.i).E();
+            ConstraintLayout root = ((ActivityPassengerLoginBinding) activityPassengerLoginBinding.initialLoading).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             initialLoadingLayout = root;
             activityPassengerLoginBinding = binding;
@@ -233,7 +233,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).a;
+            ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).getRoot();
             Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
             phoneLoginWithOtpLayout = root1;
             activityPassengerLoginBinding = binding;
@@ -241,7 +241,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).b;
+            AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerLoginPageContinueWithPhBtnId;
             Intrinsics.checkNotNullExpressionValue(passengerLoginPageContinueWithPhBtnId, "passengerLoginPageContinueWithPhBtnId");
             passengerLoginBtn = passengerLoginPageContinueWithPhBtnId;
             activityPassengerLoginBinding = binding;
@@ -249,7 +249,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).c;
+            AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerLoginPageVerifyBtnId;
             Intrinsics.checkNotNullExpressionValue(passengerLoginPageVerifyBtnId, "passengerLoginPageVerifyBtnId");
             passengerLoginVerifyBtn = passengerLoginPageVerifyBtnId;
             activityPassengerLoginBinding = binding;
@@ -257,7 +257,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).f;
+            EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhNoLoginId;
             Intrinsics.checkNotNullExpressionValue(passengerPhNoLoginId, "passengerPhNoLoginId");
             passengerMobileNumber = passengerPhNoLoginId;
             activityPassengerLoginBinding = binding;
@@ -265,7 +265,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).g;
+            EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhOtpId;
             Intrinsics.checkNotNullExpressionValue(passengerPhOtpId, "passengerPhOtpId");
             passengerPhoneVerificationOTP = passengerPhOtpId;
             activityPassengerLoginBinding = binding;
@@ -273,7 +273,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).e;
+            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhNoAndNextBtnLinearLayoutId;
             Intrinsics.checkNotNullExpressionValue(passengerPhNoAndNextBtnLinearLayoutId, "passengerPhNoAndNextBtnLinearLayoutId");
             phoneNumberLayout = passengerPhNoAndNextBtnLinearLayoutId;
             activityPassengerLoginBinding = binding;
@@ -281,7 +281,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).d;
+            ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerOtpAndVerifyLinearLayoutId;
             Intrinsics.checkNotNullExpressionValue(passengerOtpAndVerifyLinearLayoutId, "passengerOtpAndVerifyLinearLayoutId");
             otpLayout = passengerOtpAndVerifyLinearLayoutId;
             activityPassengerLoginBinding = binding;
@@ -289,7 +289,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).h;
+            ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhnLoginProgressBarId;
             Intrinsics.checkNotNullExpressionValue(passengerPhnLoginProgressBarId, "passengerPhnLoginProgressBarId");
             progressBar = passengerPhnLoginProgressBarId;
             activityPassengerLoginBinding = binding;
@@ -297,7 +297,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).j;
+            TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).termsAndConditionLinkWithPhoneLogin;
             Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionLinkWithPhoneLogin");
             termsLink = textView;
             activityPassengerLoginBinding = binding;
@@ -305,7 +305,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).i;
+            TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).privacyPolicyLinkWithPhoneLogin;
             Intrinsics.checkNotNullExpressionValue(textView2, "privacyPolicyLinkWithPhoneLogin");
             privacyPolicyLink = textView2;
             // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
