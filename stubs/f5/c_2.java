@@ -1,4 +1,4 @@
-// R8 name of app-update's AppUpdateManager provider (appupdate.internal.zzaf): zza() gives the manager, under its R8 name e5.e_2.
+// R8 name of app-update's AppUpdateManager provider (appupdate.internal.zzaf): zza() gives the manager, as e5.UpdateManager.
 package f5;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -12,6 +12,6 @@ public final class c_2 {
     }
 
     public final Object zza() {
-        return new e5.e_2(manager);
+        return new e5.UpdateManager(manager);
     }
 }

@@ -34,7 +34,7 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     e5.k_2 updateOptions = e5.k_2.a().a();
-                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
+                    e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
                 } else {
                     int loginMode = PassengerLoginActivity.DEFAULT_MODE;
                     passengerLoginActivity.updateLoginState();
@@ -49,7 +49,7 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
                         throw null;
                     }
                     e5.k_2 resumeOptions = e5.k_2.a().a();
-                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
+                    e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
                 }
                 return;
         }

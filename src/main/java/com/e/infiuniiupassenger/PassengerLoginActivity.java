@@ -53,7 +53,7 @@ import com.google.firebase.auth.FirebaseUser;
 public final class PassengerLoginActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
     public ActivityPassengerLoginBinding binding;
-    public e5.e_2 appUpdateManager;
+    public e5.UpdateManager appUpdateManager;
     public PhoneAuthCallbacks phoneAuthCallbacks;
     public FirebaseUser currentUser;
     public String verificationId;
@@ -330,10 +330,10 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                     }
                     updateComponent = b_2.a;
                 }
-                e5.e_2 manager = (e5.e_2) ((f5.c_2) updateComponent.g).zza();
+                e5.UpdateManager manager = (e5.UpdateManager) ((f5.c_2) updateComponent.g).zza();
                 Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
                 this.appUpdateManager = manager;
-                Task appUpdateInfo = manager.a();
+                Task appUpdateInfo = manager.getAppUpdateInfo();
                 Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
                 AppUpdateCallback updateCallback = new AppUpdateCallback(this, 0);
                 // The failure case goes to a LoginResultHandler, the same type that handles the
@@ -357,14 +357,14 @@ public final class PassengerLoginActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        e5.e_2 appUpdateManager = this.appUpdateManager;
+        e5.UpdateManager appUpdateManager = this.appUpdateManager;
         // This requires appUpdateManager to have been set in onCreate. It stays unset when the
         // package lookup fails, and the check below then throws.
         if (appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         } else {
-            Task appUpdateInfo = appUpdateManager.a();
+            Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
             appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(1, new AppUpdateCallback(this, 1)));
         }
     }
