@@ -1,4 +1,4 @@
-// Stands in for app-update's AppUpdateManager (served), in the R8 package e5: getAppUpdateInfo() gives its info under the R8 name e5.a_2; startUpdateFlowForResult is static, as R8 left it.
+// Stands in for app-update's AppUpdateManager (served), in the R8 package e5: getAppUpdateInfo() gives its info as e5.UpdateInfo; startUpdateFlowForResult is static, as R8 left it.
 package e5;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -15,12 +15,12 @@ public final class UpdateManager {
         this.manager = manager;
     }
 
-    public final Task<a_2> getAppUpdateInfo() {
-        return manager.getAppUpdateInfo().onSuccessTask(info -> Tasks.forResult(new a_2(manager, info)));
+    public final Task<UpdateInfo> getAppUpdateInfo() {
+        return manager.getAppUpdateInfo().onSuccessTask(info -> Tasks.forResult(new UpdateInfo(manager, info)));
     }
 
     /** Static as R8 left it; the info carries the manager it came from. */
-    public static boolean startUpdateFlowForResult(a_2 info, ActivityResultLauncher launcher, k_2 options) {
+    public static boolean startUpdateFlowForResult(UpdateInfo info, ActivityResultLauncher launcher, UpdateOptions options) {
         return info.manager.startUpdateFlowForResult(info.info, launcher, options.options);
     }
 }

@@ -1,6 +1,7 @@
 package app.passenger.listeners;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,19 +22,19 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
         this.activity = passengerLoginActivity;
     }
 
-    public final void handleUpdateInfo(e5.a_2 updateInfo) {
+    public final void handleUpdateInfo(e5.UpdateInfo updateInfo) {
         int kind = this.kind;
         PassengerLoginActivity passengerLoginActivity = this.activity;
         switch (kind) {
             case 0:
-                // Kind 0 launches the update through updateLauncher only when updateInfo.a is 2
+                // Kind 0 launches the update through updateLauncher only when updateAvailability is 2
                 // and the options check is non-null. Every other case goes straight on to login.
-                if (updateInfo.a == 2 && updateInfo.a(e5.k_2.a().a()) != null) {
+                if (updateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.updateIntent(e5.UpdateOptions.newBuilder().build()) != null) {
                     if (passengerLoginActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    e5.k_2 updateOptions = e5.k_2.a().a();
+                    e5.UpdateOptions updateOptions = e5.UpdateOptions.newBuilder().build();
                     e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
                 } else {
                     int loginMode = PassengerLoginActivity.DEFAULT_MODE;
@@ -43,12 +44,12 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
             default:
                 // Kind 1 relaunches only when the value is 3 and otherwise does nothing, leaving
                 // login untouched.
-                if (updateInfo.a == 3) {
+                if (updateInfo.updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     if (passengerLoginActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    e5.k_2 resumeOptions = e5.k_2.a().a();
+                    e5.UpdateOptions resumeOptions = e5.UpdateOptions.newBuilder().build();
                     e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
                 }
                 return;
@@ -60,10 +61,10 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleUpdateInfo((e5.a_2) obj);
+                handleUpdateInfo((e5.UpdateInfo) obj);
                 return unit;
             default:
-                handleUpdateInfo((e5.a_2) obj);
+                handleUpdateInfo((e5.UpdateInfo) obj);
                 return unit;
         }
     }

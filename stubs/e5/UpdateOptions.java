@@ -1,18 +1,18 @@
-// R8 name of app-update's AppUpdateOptions (served): a() is newBuilder(AppUpdateType.IMMEDIATE), the type folded away; the builder's a() is build().
+// Stands in for app-update's AppUpdateOptions (served), in the R8 package e5: newBuilder() is newBuilder(AppUpdateType.IMMEDIATE), the type folded away.
 package e5;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 
-public final class k_2 {
+public final class UpdateOptions {
 
     final AppUpdateOptions options;
 
-    k_2(AppUpdateOptions options) {
+    UpdateOptions(AppUpdateOptions options) {
         this.options = options;
     }
 
-    public static Builder a() {
+    public static Builder newBuilder() {
         return new Builder();
     }
 
@@ -20,8 +20,8 @@ public final class k_2 {
 
         private final AppUpdateOptions.Builder builder = AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE);
 
-        public final k_2 a() {
-            return new k_2(builder.build());
+        public final UpdateOptions build() {
+            return new UpdateOptions(builder.build());
         }
     }
 }
