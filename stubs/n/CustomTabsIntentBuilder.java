@@ -1,4 +1,4 @@
-// R8 name of browser's CustomTabsIntent.Builder (served): the app sets its fields as R8 inlined them; a() hands them on to the builder and builds.
+// Stands in for browser's CustomTabsIntent.Builder (served), in the R8 package n: the app sets its fields as R8 inlined them; build() hands them on to the builder and builds.
 package n;
 
 import android.content.Intent;
@@ -7,31 +7,30 @@ import android.os.Bundle;
 import androidx.browser.customtabs.CustomTabColorSchemeParams;
 import androidx.browser.customtabs.CustomTabsIntent;
 
-public final class b_2 {
+public final class CustomTabsIntentBuilder {
 
     /** The builder's intent: extras put here go into the built one. */
-    public final Intent a = new Intent();
+    public final Intent intent = new Intent();
     /** The default colour scheme's bundle (toolbar colour). */
-    public Bundle c;
+    public Bundle defaultColorSchemeBundle;
     /** setInstantAppsEnabled */
-    public boolean e;
+    public boolean instantAppsEnabled;
 
     private final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
 
     /** setShareState(SHARE_STATE_ON), its argument folded away. */
-    public final void b() {
+    public final void setShareStateOn() {
         builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
     }
 
-    /** build() */
-    public final CustomTabsIntent a() {
-        if (c != null && c.containsKey("android.support.customtabs.extra.TOOLBAR_COLOR")) {
+    public final CustomTabsIntent build() {
+        if (defaultColorSchemeBundle != null && defaultColorSchemeBundle.containsKey("android.support.customtabs.extra.TOOLBAR_COLOR")) {
             builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder()
-                    .setToolbarColor(c.getInt("android.support.customtabs.extra.TOOLBAR_COLOR")).build());
+                    .setToolbarColor(defaultColorSchemeBundle.getInt("android.support.customtabs.extra.TOOLBAR_COLOR")).build());
         }
-        builder.setInstantAppsEnabled(e);
+        builder.setInstantAppsEnabled(instantAppsEnabled);
         CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.intent.putExtras(a);
+        customTabsIntent.intent.putExtras(intent);
         return customTabsIntent;
     }
 }

@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 int termsMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                n.b_2 termsBuilder = new n.b_2();
+                n.CustomTabsIntentBuilder termsBuilder = new n.CustomTabsIntentBuilder();
                 // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
                 // becomes 0xFF000000, and the toolbar is never translucent.
                 Integer termsToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
@@ -51,11 +51,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (termsToolbarColor != null) {
                     bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
                 }
-                termsBuilder.c = bundle;
-                termsBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                termsBuilder.b();
-                termsBuilder.e = true;
-                CustomTabsIntent termsTab = termsBuilder.a();
+                termsBuilder.defaultColorSchemeBundle = bundle;
+                termsBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                termsBuilder.setShareStateOn();
+                termsBuilder.instantAppsEnabled = true;
+                CustomTabsIntent termsTab = termsBuilder.build();
                 String termsPackageName = passengerLoginActivity.chromePackageName;
                 // The page is only opened when the browser package is installed
                 try {
@@ -71,18 +71,18 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 int privacyMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                n.b_2 privacyBuilder = new n.b_2();
+                n.CustomTabsIntentBuilder privacyBuilder = new n.CustomTabsIntentBuilder();
                 // This forces an opaque toolbar the same way as the terms page.
                 Integer privacyToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
                 Bundle bundle2 = new Bundle();
                 if (privacyToolbarColor != null) {
                     bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
                 }
-                privacyBuilder.c = bundle2;
-                privacyBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                privacyBuilder.b();
-                privacyBuilder.e = true;
-                CustomTabsIntent privacyTab = privacyBuilder.a();
+                privacyBuilder.defaultColorSchemeBundle = bundle2;
+                privacyBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                privacyBuilder.setShareStateOn();
+                privacyBuilder.instantAppsEnabled = true;
+                CustomTabsIntent privacyTab = privacyBuilder.build();
                 String privacyPackageName = passengerLoginActivity.chromePackageName;
                 try {
                     // The tab is pinned to chromePackageName, so without that package the click is
