@@ -1,15 +1,15 @@
-// R8 name of material's textfield.ClearTextEndIconDelegate (package-private there; nothing in the app constructs it): i is its editText, q() its refreshIconState().
+// Stands in for material's textfield.ClearTextEndIconDelegate (package-private there; nothing in the app constructs it), in the R8 package b5: only the members MultiActionClickListener names.
 package b5;
 
 import android.widget.EditText;
 
-public final class d_2 {
+public final class ClearTextEndIconDelegate {
 
-    public EditText i;
+    public EditText textField;
 
-    private d_2() {
+    private ClearTextEndIconDelegate() {
     }
 
-    public final void q() {
+    public final void refreshIconState() {
     }
 }

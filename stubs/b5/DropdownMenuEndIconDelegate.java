@@ -1,11 +1,11 @@
-// R8 name of material's textfield.DropdownMenuEndIconDelegate (package-private there; nothing in the app constructs it): u() is its showHideDropdown().
+// Stands in for material's textfield.DropdownMenuEndIconDelegate (package-private there; nothing in the app constructs it), in the R8 package b5: only the member MultiActionClickListener names.
 package b5;
 
-public final class l_2 {
+public final class DropdownMenuEndIconDelegate {
 
-    private l_2() {
+    private DropdownMenuEndIconDelegate() {
     }
 
-    public final void u() {
+    public final void showHideDropdown() {
     }
 }

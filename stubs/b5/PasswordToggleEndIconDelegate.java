@@ -1,15 +1,15 @@
-// R8 name of material's textfield.PasswordToggleEndIconDelegate (package-private there; nothing in the app constructs it): f is its editText, q() its refreshIconState().
+// Stands in for material's textfield.PasswordToggleEndIconDelegate (package-private there; nothing in the app constructs it), in the R8 package b5: only the members MultiActionClickListener names.
 package b5;
 
 import android.widget.EditText;
 
-public final class v_2 {
+public final class PasswordToggleEndIconDelegate {
 
-    public EditText f;
+    public EditText textField;
 
-    private v_2() {
+    private PasswordToggleEndIconDelegate() {
     }
 
-    public final void q() {
+    public final void refreshIconState() {
     }
 }

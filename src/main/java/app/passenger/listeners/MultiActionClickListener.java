@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import b5.v_2;
+import b5.PasswordToggleEndIconDelegate;
 
 import com.e.infiuniiupassenger.MainActivity;
 import com.e.infiuniiupassenger.PassengerProfileActivity;
@@ -17,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches a click by kind, and target must have the type that kind casts to (0 MainActivity, 1
- * PermissionActivity, 2 m_2, 3 b5.d_2, 4 b5.l_2, any other v_2), or the click throws
+ * PermissionActivity, 2 m_2, 3 b5.ClearTextEndIconDelegate, 4 b5.DropdownMenuEndIconDelegate, any other
+ * PasswordToggleEndIconDelegate), or the click throws
  * ClassCastException.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -91,42 +92,42 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 picker.n();
                 throw null;
             case 3:
-                b5.d_2 clearDelegate = (b5.d_2) target;
-                EditText editText = clearDelegate.i;
-                // Without an EditText the click does nothing, and q() is not called.
+                b5.ClearTextEndIconDelegate clearDelegate = (b5.ClearTextEndIconDelegate) target;
+                EditText editText = clearDelegate.textField;
+                // Without an EditText the click does nothing, and refreshIconState() is not called.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearDelegate.q();
+                    clearDelegate.refreshIconState();
                     return;
                 }
                 return;
             case 4:
-                ((b5.l_2) target).u();
+                ((b5.DropdownMenuEndIconDelegate) target).showHideDropdown();
                 return;
             default:
-                v_2 toggleDelegate = (v_2) target;
-                TextView editField = toggleDelegate.f;
+                PasswordToggleEndIconDelegate toggleDelegate = (PasswordToggleEndIconDelegate) target;
+                TextView editField = toggleDelegate.textField;
                 if (editField != null) {
                     // This is read before the swap because replacing the transformation method
                     // resets the text and cursor. A value of -1 means there is no selection, and
                     // it is not restored below.
                     int selectionEnd = editField.getSelectionEnd();
-                    TextView fieldForCheck = toggleDelegate.f;
-                    TextView fieldForMethod = toggleDelegate.f;
+                    TextView fieldForCheck = toggleDelegate.textField;
+                    TextView fieldForMethod = toggleDelegate.textField;
                     // Toggles between hidden and visible text, keeping the cursor position
                     if (fieldForCheck == null || !(fieldForMethod.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        toggleDelegate.f.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        toggleDelegate.textField.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
                         // A null transformation method shows the plain text.
-                        toggleDelegate.f.setTransformationMethod(passwordTransformationMethod);
+                        toggleDelegate.textField.setTransformationMethod(passwordTransformationMethod);
                     }
                     if (selectionEnd >= 0) {
-                        toggleDelegate.f.setSelection(selectionEnd);
+                        toggleDelegate.textField.setSelection(selectionEnd);
                     }
-                    toggleDelegate.q();
+                    toggleDelegate.refreshIconState();
                     return;
                 }
                 return;
