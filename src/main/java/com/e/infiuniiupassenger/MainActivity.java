@@ -23,7 +23,7 @@ import contextutil.ContextHelper;
 import app.firebase.FocusSearchHelper;
 import app.navigation.AppBarConfig;
 import app.navigation.NavigationViewUpdater;
-import app.passenger.listeners.LazyValueHolder;
+import app.passenger.listeners.FallbackNavigateUpListener;
 import app.passenger.listeners.MultiActionClickListener;
 
 import com.google.firebase.auth.FirebaseUser;
@@ -265,7 +265,7 @@ public final class MainActivity extends CompatActivity {
 					}
 					Set topLevelDestinationIds = new HashSet<>();
 					topLevelDestinationIds.addAll(menuIdCollection);
-					LazyValueHolder callbackHolder = new LazyValueHolder();
+					FallbackNavigateUpListener callbackHolder = new FallbackNavigateUpListener();
 					appBarConfiguration = new AppBarConfig(topLevelDestinationIds, drawerLayout, callbackHolder);
 					navigationView.setNavigationItemSelectedListener(new androidx.fragment.app.NavItemListener(1, navController, navigationView));
 					// A weak reference, so the listener kept by the controller does not keep the
