@@ -115,13 +115,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // The entry layout is hidden and the spinner shown before the request.
                     // PhoneAuthCallbacks.onCodeSent later swaps the spinner for the OTP layout.
-                    mobileLayout.setVisibility(8);
+                    mobileLayout.setVisibility(View.GONE);
                     View progressBar = passengerLoginActivity.progressBar;
                     if (progressBar == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                         throw null;
                     }
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     String storedNumber = passengerLoginActivity.phoneNumber;
                     if (storedNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("number");
@@ -159,7 +159,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, TimeUnit.SECONDS).setCallbacks(callbacks).setPhoneNumber(fullNumber).setActivity(passengerLoginActivity).build());
                     return;
                 } else {
-                    Toast.makeText(passengerLoginActivity, "Enter mobile number", 0).show();
+                    Toast.makeText(passengerLoginActivity, "Enter mobile number", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -183,10 +183,10 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         // The spinner replaces the OTP layout while signing in. LoginResultHandler
                         // restores the OTP layout on an invalid-code failure.
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                         View otpLayout = passengerLoginActivity.otpLayout;
                         if (otpLayout != null) {
-                            otpLayout.setVisibility(8);
+                            otpLayout.setVisibility(View.GONE);
                             // The credential pairs the id stored by onCodeSent with the typed
                             // code.
                             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(String.valueOf(verificationId), enteredOtp);
@@ -206,7 +206,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(passengerLoginActivity, "Enter OTP", 0).show();
+                Toast.makeText(passengerLoginActivity, "Enter OTP", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

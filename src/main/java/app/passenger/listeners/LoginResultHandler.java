@@ -1,5 +1,6 @@
 package app.passenger.listeners;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
@@ -39,7 +40,7 @@ public final class LoginResultHandler implements OnFailureListener, ActivityResu
         int resultCode = activityResult.getResultCode();
         // Any result code except -1 logs, finishes the activity and exits the process. Only -1
         // continues to updateLoginState.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             Log.e("Update failed! Result: ", String.valueOf(resultCode));
             passengerLoginActivity.finish();
             System.exit(0);
@@ -83,18 +84,18 @@ public final class LoginResultHandler implements OnFailureListener, ActivityResu
                 Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                 throw null;
             }
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View otpLayout = passengerLoginActivity.otpLayout;
             if (otpLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                 throw null;
             }
-            otpLayout.setVisibility(0);
+            otpLayout.setVisibility(View.VISIBLE);
             message = "Invalid OTP";
         } else {
             message = String.valueOf(task.getException());
         }
-        Toast.makeText(passengerLoginActivity, message, 0).show();
+        Toast.makeText(passengerLoginActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener

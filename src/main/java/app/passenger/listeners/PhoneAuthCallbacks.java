@@ -35,10 +35,10 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
         passengerLoginActivity.getClass();
         View progressBar = passengerLoginActivity.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View otpLayout = passengerLoginActivity.otpLayout;
             if (otpLayout != null) {
-                otpLayout.setVisibility(0);
+                otpLayout.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                 throw null;
@@ -58,7 +58,7 @@ public final class PhoneAuthCallbacks extends PhoneAuthProvider.OnVerificationSt
     public final void onVerificationFailed(FirebaseException e) {
         Intrinsics.checkNotNullParameter(e, "e");
         // Every failure shows the same long "Failed" toast, whatever its type.
-        Toast.makeText(this.activity.getApplicationContext(), "Failed", 1).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Failed", Toast.LENGTH_LONG).show();
         if (!(e instanceof FirebaseAuthInvalidCredentialsException)) {
             if (e instanceof FirebaseTooManyRequestsException) {
                 return;

@@ -388,13 +388,13 @@ public final class PassengerLoginActivity extends AppCompatActivity {
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
                 // shown.
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 ConstraintLayout constraintLayout2 = this.initialLoadingLayout;
                 if (constraintLayout2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout2.setVisibility(8);
+                    constraintLayout2.setVisibility(View.GONE);
                     TextView textView = this.termsLink;
                     if (textView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerTerms");
@@ -451,13 +451,13 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
-                constraintLayout3.setVisibility(8);
+                constraintLayout3.setVisibility(View.GONE);
                 ConstraintLayout constraintLayout4 = this.initialLoadingLayout;
                 if (constraintLayout4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout4.setVisibility(0);
+                    constraintLayout4.setVisibility(View.VISIBLE);
                     DatabaseReference databaseReference = this.passengerUserProfileDB;
                     if (databaseReference == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passengerUserProfileDB");
