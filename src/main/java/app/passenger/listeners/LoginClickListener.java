@@ -47,11 +47,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
                 // becomes 0xFF000000, and the toolbar is never translucent.
                 Integer termsToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
-                Bundle bundle = new Bundle();
+                Bundle termsColorScheme = new Bundle();
                 if (termsToolbarColor != null) {
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
+                    termsColorScheme.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
                 }
-                termsBuilder.defaultColorSchemeBundle = bundle;
+                termsBuilder.defaultColorSchemeBundle = termsColorScheme;
                 termsBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 termsBuilder.setShareStateOn();
                 termsBuilder.instantAppsEnabled = true;
@@ -74,11 +74,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 n.CustomTabsIntentBuilder privacyBuilder = new n.CustomTabsIntentBuilder();
                 // This forces an opaque toolbar the same way as the terms page.
                 Integer privacyToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
-                Bundle bundle2 = new Bundle();
+                Bundle privacyColorScheme = new Bundle();
                 if (privacyToolbarColor != null) {
-                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
+                    privacyColorScheme.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
                 }
-                privacyBuilder.defaultColorSchemeBundle = bundle2;
+                privacyBuilder.defaultColorSchemeBundle = privacyColorScheme;
                 privacyBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
                 privacyBuilder.setShareStateOn();
                 privacyBuilder.instantAppsEnabled = true;
@@ -97,12 +97,12 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2:
                 int sendCodeMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                EditText editText = passengerLoginActivity.passengerMobileNumber;
-                if (editText == null) {
+                EditText mobileNumberField = passengerLoginActivity.passengerMobileNumber;
+                if (mobileNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                     throw null;
                 }
-                String enteredNumber = StringsKt.trim(editText.getText().toString()).toString();
+                String enteredNumber = StringsKt.trim(mobileNumberField.getText().toString()).toString();
                 passengerLoginActivity.phoneNumber = enteredNumber;
                 if (enteredNumber == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("number");

@@ -36,12 +36,12 @@ public final class LoadingDialog {
 		alertDialog.show();
 	}
 	public final void stopLoadingDialog() {
-		Dialog _dialog = dialog;
-		if (_dialog == null) {
+		Dialog currentDialog = dialog;
+		if (currentDialog == null) {
 			// Calling stop before start throws here.
 			Intrinsics.throwUninitializedPropertyAccessException("dialog");
 			throw null;
 		}
-		_dialog.dismiss();
+		currentDialog.dismiss();
 	}
 }

@@ -233,9 +233,9 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).getRoot();
-            Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
-            phoneLoginWithOtpLayout = root1;
+            ConstraintLayout phoneLoginRoot = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).getRoot();
+            Intrinsics.checkNotNullExpressionValue(phoneLoginRoot, "getRoot(...)");
+            phoneLoginWithOtpLayout = phoneLoginRoot;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -297,17 +297,17 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).termsAndConditionLinkWithPhoneLogin;
-            Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionLinkWithPhoneLogin");
-            termsLink = textView;
+            TextView termsLinkView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).termsAndConditionLinkWithPhoneLogin;
+            Intrinsics.checkNotNullExpressionValue(termsLinkView, "termsAndConditionLinkWithPhoneLogin");
+            termsLink = termsLinkView;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).privacyPolicyLinkWithPhoneLogin;
-            Intrinsics.checkNotNullExpressionValue(textView2, "privacyPolicyLinkWithPhoneLogin");
-            privacyPolicyLink = textView2;
+            TextView privacyPolicyLinkView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).privacyPolicyLinkWithPhoneLogin;
+            Intrinsics.checkNotNullExpressionValue(privacyPolicyLinkView, "privacyPolicyLinkWithPhoneLogin");
+            privacyPolicyLink = privacyPolicyLinkView;
             // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
             // user's uid beneath it.
             this.passengerUserProfileDB = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
@@ -381,61 +381,61 @@ public final class PassengerLoginActivity extends AppCompatActivity {
         if (this.currentUser == null) {
             //getting into when user is not logged in yet
             //login activity and firebase process related to login
-            ConstraintLayout constraintLayout = this.phoneLoginWithOtpLayout;
-            if (constraintLayout == null) {
+            ConstraintLayout phoneLoginLayout = this.phoneLoginWithOtpLayout;
+            if (phoneLoginLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
                 // shown.
-                constraintLayout.setVisibility(View.VISIBLE);
-                ConstraintLayout constraintLayout2 = this.initialLoadingLayout;
-                if (constraintLayout2 == null) {
+                phoneLoginLayout.setVisibility(View.VISIBLE);
+                ConstraintLayout loadingLayout = this.initialLoadingLayout;
+                if (loadingLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout2.setVisibility(View.GONE);
-                    TextView textView = this.termsLink;
-                    if (textView == null) {
+                    loadingLayout.setVisibility(View.GONE);
+                    TextView termsLinkView = this.termsLink;
+                    if (termsLinkView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerTerms");
                         throw null;
                     } else {
-                        textView.setOnClickListener(new LoginClickListener(this, 0));
-                        TextView textView2 = this.privacyPolicyLink;
-                        if (textView2 == null) {
+                        termsLinkView.setOnClickListener(new LoginClickListener(this, 0));
+                        TextView privacyPolicyLinkView = this.privacyPolicyLink;
+                        if (privacyPolicyLinkView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerPrivacyPolicy");
                             throw null;
                         } else {
-                            textView2.setOnClickListener(new LoginClickListener(this, 1));
-                            EditText editText = this.passengerMobileNumber;
-                            if (editText == null) {
+                            privacyPolicyLinkView.setOnClickListener(new LoginClickListener(this, 1));
+                            EditText mobileNumberField = this.passengerMobileNumber;
+                            if (mobileNumberField == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                                 throw null;
                             } else {
                                 // addTextChangedListener adds a watcher rather than replacing one.
                                 // Each extra call on this branch stacks another watcher, while the
                                 // click listeners are simply replaced.
-                                editText.addTextChangedListener(new LoginTextWatcher(this, 0));
-                                EditText editText2 = this.passengerPhoneVerificationOTP;
-                                if (editText2 == null) {
+                                mobileNumberField.addTextChangedListener(new LoginTextWatcher(this, 0));
+                                EditText otpField = this.passengerPhoneVerificationOTP;
+                                if (otpField == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                                     throw null;
                                 } else {
-                                    editText2.addTextChangedListener(new LoginTextWatcher(this, 1));
+                                    otpField.addTextChangedListener(new LoginTextWatcher(this, 1));
                                     // Set before either button gets its click listener.
                                     this.phoneAuthCallbacks = new PhoneAuthCallbacks(this);
-                                    AppCompatButton appCompatButton = this.passengerLoginBtn;
-                                    if (appCompatButton == null) {
+                                    AppCompatButton sendCodeButton = this.passengerLoginBtn;
+                                    if (sendCodeButton == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("passengerLoginBtn");
                                         throw null;
                                     } else {
-                                        appCompatButton.setOnClickListener(new LoginClickListener(this, 2));
-                                        AppCompatButton appCompatButton2 = this.passengerLoginVerifyBtn;
-                                        if (appCompatButton2 == null) {
+                                        sendCodeButton.setOnClickListener(new LoginClickListener(this, 2));
+                                        AppCompatButton verifyOtpButton = this.passengerLoginVerifyBtn;
+                                        if (verifyOtpButton == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("passengerLoginVerifyBtn");
                                             throw null;
                                         } else {
-                                            appCompatButton2.setOnClickListener(new LoginClickListener(this, 3));
+                                            verifyOtpButton.setOnClickListener(new LoginClickListener(this, 3));
                                         }
                                     }
                                 }
@@ -446,20 +446,20 @@ public final class PassengerLoginActivity extends AppCompatActivity {
             }
         } else {
             //user is logged in
-            ConstraintLayout constraintLayout3 = this.phoneLoginWithOtpLayout;
-            if (constraintLayout3 == null) {
+            ConstraintLayout phoneLoginLayout = this.phoneLoginWithOtpLayout;
+            if (phoneLoginLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
-                constraintLayout3.setVisibility(View.GONE);
-                ConstraintLayout constraintLayout4 = this.initialLoadingLayout;
-                if (constraintLayout4 == null) {
+                phoneLoginLayout.setVisibility(View.GONE);
+                ConstraintLayout loadingLayout = this.initialLoadingLayout;
+                if (loadingLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout4.setVisibility(View.VISIBLE);
-                    DatabaseReference databaseReference = this.passengerUserProfileDB;
-                    if (databaseReference == null) {
+                    loadingLayout.setVisibility(View.VISIBLE);
+                    DatabaseReference profilesRef = this.passengerUserProfileDB;
+                    if (profilesRef == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passengerUserProfileDB");
                         throw null;
                     } else {
@@ -470,7 +470,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                         // The uid becomes the child key, giving the path
                         // UsersBasicDetails/Passengers/<uid>.
                         String uid = user.getUid();
-                        DatabaseReference userInfoRef = databaseReference.child(uid);
+                        DatabaseReference userInfoRef = profilesRef.child(uid);
                         // ProfileValueListener mode 0 is handed to the per-user reference.
                         userInfoRef.addListenerForSingleValueEvent(new ProfileValueListener(this, 0));
                     }
