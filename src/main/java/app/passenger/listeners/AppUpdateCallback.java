@@ -1,13 +1,17 @@
 package app.passenger.listeners;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
+import com.google.android.play.core.install.model.UpdateAvailability;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Receives update info. The 1 passed to q8.j_2 matches invoke's single argument, and invoke always
- * returns f8.k_2.a.
+ * Receives update info. The 1 passed to Lambda matches invoke's single argument, and invoke always
+ * returns Unit.INSTANCE.
  */
-public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
+public final class AppUpdateCallback extends Lambda implements Function1 {
 
     public final PassengerLoginActivity activity;
     public final int kind;
@@ -18,20 +22,20 @@ public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
         this.activity = passengerLoginActivity;
     }
 
-    public final void handleUpdateInfo(e5.a_2 updateInfo) {
+    public final void handleUpdateInfo(e5.UpdateInfo updateInfo) {
         int kind = this.kind;
         PassengerLoginActivity passengerLoginActivity = this.activity;
         switch (kind) {
             case 0:
-                // Kind 0 launches the update through updateLauncher only when updateInfo.a is 2
+                // Kind 0 launches the update through updateLauncher only when updateAvailability is 2
                 // and the options check is non-null. Every other case goes straight on to login.
-                if (updateInfo.a == 2 && updateInfo.a(e5.k_2.a().a()) != null) {
+                if (updateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.updateIntent(e5.UpdateOptions.newBuilder().build()) != null) {
                     if (passengerLoginActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    e5.k_2 updateOptions = e5.k_2.a().a();
-                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
+                    e5.UpdateOptions updateOptions = e5.UpdateOptions.newBuilder().build();
+                    e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, updateOptions);
                 } else {
                     int loginMode = PassengerLoginActivity.DEFAULT_MODE;
                     passengerLoginActivity.updateLoginState();
@@ -40,27 +44,27 @@ public final class AppUpdateCallback extends q8.j_2 implements p8.l_2 {
             default:
                 // Kind 1 relaunches only when the value is 3 and otherwise does nothing, leaving
                 // login untouched.
-                if (updateInfo.a == 3) {
+                if (updateInfo.updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     if (passengerLoginActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                         throw null;
                     }
-                    e5.k_2 resumeOptions = e5.k_2.a().a();
-                    e5.e_2.b(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
+                    e5.UpdateOptions resumeOptions = e5.UpdateOptions.newBuilder().build();
+                    e5.UpdateManager.startUpdateFlowForResult(updateInfo, passengerLoginActivity.updateLauncher, resumeOptions);
                 }
                 return;
         }
     }
 
-    @Override // p8.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
-        f8.k_2 unit = f8.k_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleUpdateInfo((e5.a_2) obj);
+                handleUpdateInfo((e5.UpdateInfo) obj);
                 return unit;
             default:
-                handleUpdateInfo((e5.a_2) obj);
+                handleUpdateInfo((e5.UpdateInfo) obj);
                 return unit;
         }
     }

@@ -1,12 +1,14 @@
 package app.passenger.listeners;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.e.infiuniiupassenger.R;
@@ -16,10 +18,9 @@ import com.google.firebase.auth.PhoneAuthOptions;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.android.gms.common.internal.Preconditions;
 
-import j.z_2;
-
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Login screen buttons by kind: 0 opens the terms page, 1 the privacy policy, 2 sends the SMS
@@ -43,27 +44,27 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0:
                 int termsMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                n.b_2 termsBuilder = new n.b_2();
+                n.CustomTabsIntentBuilder termsBuilder = new n.CustomTabsIntentBuilder();
                 // -16777216 is 0xFF000000, so the OR forces full alpha. A color of 0x80000000
                 // becomes 0xFF000000, and the toolbar is never translucent.
-                Integer termsToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
-                Bundle bundle = new Bundle();
+                Integer termsToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Bundle termsColorScheme = new Bundle();
                 if (termsToolbarColor != null) {
-                    bundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
+                    termsColorScheme.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", termsToolbarColor);
                 }
-                termsBuilder.c = bundle;
-                termsBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                termsBuilder.b();
-                termsBuilder.e = true;
-                z_2 termsTab = termsBuilder.a();
+                termsBuilder.defaultColorSchemeBundle = termsColorScheme;
+                termsBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                termsBuilder.setShareStateOn();
+                termsBuilder.instantAppsEnabled = true;
+                CustomTabsIntent termsTab = termsBuilder.build();
                 String termsPackageName = passengerLoginActivity.chromePackageName;
                 // The page is only opened when the browser package is installed
                 try {
                     // getPackageInfo throws NameNotFoundException when that browser is absent. The
                     // click then does nothing, and no other browser is tried.
                     passengerLoginActivity.getPackageManager().getPackageInfo(termsPackageName, 0);
-                    ((Intent) termsTab.b).setPackage(termsPackageName);
-                    termsTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.termsUrl));
+                    termsTab.intent.setPackage(termsPackageName);
+                    termsTab.launchUrl(passengerLoginActivity, Uri.parse(passengerLoginActivity.termsUrl));
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
@@ -71,25 +72,25 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 int privacyMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                n.b_2 privacyBuilder = new n.b_2();
+                n.CustomTabsIntentBuilder privacyBuilder = new n.CustomTabsIntentBuilder();
                 // This forces an opaque toolbar the same way as the terms page.
-                Integer privacyToolbarColor = d0.l_2.getColor(passengerLoginActivity, R.color.black) | -16777216;
-                Bundle bundle2 = new Bundle();
+                Integer privacyToolbarColor = ContextCompat.getColor(passengerLoginActivity, R.color.black) | -16777216;
+                Bundle privacyColorScheme = new Bundle();
                 if (privacyToolbarColor != null) {
-                    bundle2.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
+                    privacyColorScheme.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", privacyToolbarColor);
                 }
-                privacyBuilder.c = bundle2;
-                privacyBuilder.a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-                privacyBuilder.b();
-                privacyBuilder.e = true;
-                z_2 privacyTab = privacyBuilder.a();
+                privacyBuilder.defaultColorSchemeBundle = privacyColorScheme;
+                privacyBuilder.intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
+                privacyBuilder.setShareStateOn();
+                privacyBuilder.instantAppsEnabled = true;
+                CustomTabsIntent privacyTab = privacyBuilder.build();
                 String privacyPackageName = passengerLoginActivity.chromePackageName;
                 try {
                     // The tab is pinned to chromePackageName, so without that package the click is
                     // silently dropped.
                     passengerLoginActivity.getPackageManager().getPackageInfo(privacyPackageName, 0);
-                    ((Intent) privacyTab.b).setPackage(privacyPackageName);
-                    privacyTab.h(passengerLoginActivity, Uri.parse(passengerLoginActivity.privacyPolicyUrl));
+                    privacyTab.intent.setPackage(privacyPackageName);
+                    privacyTab.launchUrl(passengerLoginActivity, Uri.parse(passengerLoginActivity.privacyPolicyUrl));
                     return;
                 } catch (PackageManager.NameNotFoundException e) {
                     return;
@@ -97,12 +98,12 @@ public final class LoginClickListener implements View.OnClickListener {
             case 2:
                 int sendCodeMode = PassengerLoginActivity.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
-                EditText editText = passengerLoginActivity.passengerMobileNumber;
-                if (editText == null) {
+                EditText mobileNumberField = passengerLoginActivity.passengerMobileNumber;
+                if (mobileNumberField == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                     throw null;
                 }
-                String enteredNumber = x8.i_2.U(editText.getText().toString()).toString();
+                String enteredNumber = StringsKt.trim(mobileNumberField.getText().toString()).toString();
                 passengerLoginActivity.phoneNumber = enteredNumber;
                 if (enteredNumber == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("number");
@@ -115,13 +116,13 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // The entry layout is hidden and the spinner shown before the request.
                     // PhoneAuthCallbacks.onCodeSent later swaps the spinner for the OTP layout.
-                    mobileLayout.setVisibility(8);
+                    mobileLayout.setVisibility(View.GONE);
                     View progressBar = passengerLoginActivity.progressBar;
                     if (progressBar == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                         throw null;
                     }
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                     String storedNumber = passengerLoginActivity.phoneNumber;
                     if (storedNumber == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("number");
@@ -159,7 +160,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     PhoneAuthProvider.verifyPhoneNumber(PhoneAuthOptions.newBuilder(firebaseAuth).setTimeout(timeoutSeconds, TimeUnit.SECONDS).setCallbacks(callbacks).setPhoneNumber(fullNumber).setActivity(passengerLoginActivity).build());
                     return;
                 } else {
-                    Toast.makeText(passengerLoginActivity, "Enter mobile number", 0).show();
+                    Toast.makeText(passengerLoginActivity, "Enter mobile number", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -170,7 +171,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                     throw null;
                 }
-                String enteredOtp = x8.i_2.U(otpField.getText().toString()).toString();
+                String enteredOtp = StringsKt.trim(otpField.getText().toString()).toString();
                 // A non-empty OTP also needs a verificationId. Until onCodeSent has stored one,
                 // the click is ignored with no message.
                 if (enteredOtp.length() > 0) {
@@ -183,10 +184,10 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         // The spinner replaces the OTP layout while signing in. LoginResultHandler
                         // restores the OTP layout on an invalid-code failure.
-                        loadingView.setVisibility(0);
+                        loadingView.setVisibility(View.VISIBLE);
                         View otpLayout = passengerLoginActivity.otpLayout;
                         if (otpLayout != null) {
-                            otpLayout.setVisibility(8);
+                            otpLayout.setVisibility(View.GONE);
                             // The credential pairs the id stored by onCodeSent with the typed
                             // code.
                             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(String.valueOf(verificationId), enteredOtp);
@@ -206,7 +207,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(passengerLoginActivity, "Enter OTP", 0).show();
+                Toast.makeText(passengerLoginActivity, "Enter OTP", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -1,8 +1,12 @@
 package app.passenger.listeners;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.e.infiuniiupassenger.PassengerLoginActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -15,10 +19,10 @@ import com.google.firebase.database.DatabaseReference;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Handles three outcomes for PassengerLoginActivity: the update result in a(), the OTP sign-in
+ * Handles three outcomes for PassengerLoginActivity: the update result in onActivityResult, the OTP sign-in
  * task in onComplete, and a failed update check in onFailure.
  */
-public final class LoginResultHandler implements OnFailureListener, androidx.activity.result.b_2, OnCompleteListener {
+public final class LoginResultHandler implements OnFailureListener, ActivityResultCallback, OnCompleteListener {
 
     public final PassengerLoginActivity activity;
 
@@ -26,17 +30,17 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
         this.activity = passengerLoginActivity;
     }
 
-    @Override // androidx.activity.result.b_2
-    public void a(Object obj) {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+    @Override // androidx.activity.result.ActivityResultCallback
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
         int loginMode = PassengerLoginActivity.DEFAULT_MODE;
         PassengerLoginActivity passengerLoginActivity = this.activity;
         Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // Any result code except -1 logs, finishes the activity and exits the process. Only -1
         // continues to updateLoginState.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             Log.e("Update failed! Result: ", String.valueOf(resultCode));
             passengerLoginActivity.finish();
             System.exit(0);
@@ -80,18 +84,18 @@ public final class LoginResultHandler implements OnFailureListener, androidx.act
                 Intrinsics.throwUninitializedPropertyAccessException("passengerLoginLoadingProgressBar");
                 throw null;
             }
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             View otpLayout = passengerLoginActivity.otpLayout;
             if (otpLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("passengerLoginMobileVerifyOTPEntryLayout");
                 throw null;
             }
-            otpLayout.setVisibility(0);
+            otpLayout.setVisibility(View.VISIBLE);
             message = "Invalid OTP";
         } else {
             message = String.valueOf(task.getException());
         }
-        Toast.makeText(passengerLoginActivity, message, 0).show();
+        Toast.makeText(passengerLoginActivity, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.google.android.gms.tasks.OnFailureListener

@@ -2,7 +2,6 @@ package com.e.infiuniiupassenger;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -12,19 +11,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import c.d_2;
+import androidx.core.splashscreen.SplashScreen;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
 import databinding.PhoneLoginBinding;
 
-import e.e_2;
-import e.p_2;
+import com.e.infiuniiupassenger.databinding.ActivityPassengerLoginBinding;
 
 import e5.b_2;
 
@@ -51,10 +50,10 @@ import com.google.firebase.auth.FirebaseUser;
  * Phone login screen. A signed-in user sees the loading layout while the profile is read, and
  * anyone else gets the phone number and OTP form.
  */
-public final class PassengerLoginActivity extends p_2 {
+public final class PassengerLoginActivity extends AppCompatActivity {
     public static final int DEFAULT_MODE = 0;
-    public e_2 binding;
-    public e5.e_2 appUpdateManager;
+    public ActivityPassengerLoginBinding binding;
+    public e5.UpdateManager appUpdateManager;
     public PhoneAuthCallbacks phoneAuthCallbacks;
     public FirebaseUser currentUser;
     public String verificationId;
@@ -77,20 +76,15 @@ public final class PassengerLoginActivity extends p_2 {
     public PassengerLoginActivity() {
         // Registered while the activity is being constructed, because activity result launchers
         // must be registered before the activity is started.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new d_2(), new LoginResultHandler(this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new LoginResultHandler(this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.updateLauncher = registerForActivityResult;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // This runs before super.onCreate. Which object is used depends on whether the device runs
-        // API 31 or later.
-        if (Build.VERSION.SDK_INT >= 31) {
-            new k0.c_2(this).a();
-        } else {
-            new k0.d_2(this).a();
-        }
+        // This runs before super.onCreate.
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         // Inflated without a parent. Its root becomes the content view only after every required
         // view has been found.
@@ -121,7 +115,7 @@ public final class PassengerLoginActivity extends p_2 {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
             }
-            e_2 loadingBinding = new e_2((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
+            ActivityPassengerLoginBinding loadingBinding = new ActivityPassengerLoginBinding((ConstraintLayout) loadingView, loadingImage, loadingProgressBar, 13, 0);
             missingParent = view;
             View phoneLoginView = ViewBindings.findChildViewById(view, R.id.phone_login_with_otp_layout_id);
             if (phoneLoginView == null) {
@@ -222,16 +216,16 @@ public final class PassengerLoginActivity extends p_2 {
             }
             PhoneLoginBinding phoneLoginBinding = new PhoneLoginBinding((ConstraintLayout) phoneLoginView, continueButton, verifyButton, otpAndVerifyLayout, phoneNumberAndNextLayout, phoneNumberText, otpText, phoneProgressBar, privacyPolicyText, termsText);
             // The binding is assigned before any of the fields below read from it.
-            binding = new e_2((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
-            ConstraintLayout contentRoot = binding.E();
+            binding = new ActivityPassengerLoginBinding((ConstraintLayout) view, loadingBinding, phoneLoginBinding, 11, 0);
+            ConstraintLayout contentRoot = binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(contentRoot, "getRoot(...)");
             setContentView(contentRoot);
-            e_2 activityPassengerLoginBinding = binding;
+            ActivityPassengerLoginBinding activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout root = ((e_2) activityPassengerLoginBinding.i).E();
+            ConstraintLayout root = ((ActivityPassengerLoginBinding) activityPassengerLoginBinding.initialLoading).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             initialLoadingLayout = root;
             activityPassengerLoginBinding = binding;
@@ -239,15 +233,15 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout root1 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).a;
-            Intrinsics.checkNotNullExpressionValue(root1, "getRoot(...)");
-            phoneLoginWithOtpLayout = root1;
+            ConstraintLayout phoneLoginRoot = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).getRoot();
+            Intrinsics.checkNotNullExpressionValue(phoneLoginRoot, "getRoot(...)");
+            phoneLoginWithOtpLayout = phoneLoginRoot;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).b;
+            AppCompatButton passengerLoginPageContinueWithPhBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerLoginPageContinueWithPhBtnId;
             Intrinsics.checkNotNullExpressionValue(passengerLoginPageContinueWithPhBtnId, "passengerLoginPageContinueWithPhBtnId");
             passengerLoginBtn = passengerLoginPageContinueWithPhBtnId;
             activityPassengerLoginBinding = binding;
@@ -255,7 +249,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).c;
+            AppCompatButton passengerLoginPageVerifyBtnId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerLoginPageVerifyBtnId;
             Intrinsics.checkNotNullExpressionValue(passengerLoginPageVerifyBtnId, "passengerLoginPageVerifyBtnId");
             passengerLoginVerifyBtn = passengerLoginPageVerifyBtnId;
             activityPassengerLoginBinding = binding;
@@ -263,7 +257,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).f;
+            EditText passengerPhNoLoginId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhNoLoginId;
             Intrinsics.checkNotNullExpressionValue(passengerPhNoLoginId, "passengerPhNoLoginId");
             passengerMobileNumber = passengerPhNoLoginId;
             activityPassengerLoginBinding = binding;
@@ -271,7 +265,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).g;
+            EditText passengerPhOtpId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhOtpId;
             Intrinsics.checkNotNullExpressionValue(passengerPhOtpId, "passengerPhOtpId");
             passengerPhoneVerificationOTP = passengerPhOtpId;
             activityPassengerLoginBinding = binding;
@@ -279,7 +273,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).e;
+            ConstraintLayout passengerPhNoAndNextBtnLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhNoAndNextBtnLinearLayoutId;
             Intrinsics.checkNotNullExpressionValue(passengerPhNoAndNextBtnLinearLayoutId, "passengerPhNoAndNextBtnLinearLayoutId");
             phoneNumberLayout = passengerPhNoAndNextBtnLinearLayoutId;
             activityPassengerLoginBinding = binding;
@@ -287,7 +281,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).d;
+            ConstraintLayout passengerOtpAndVerifyLinearLayoutId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerOtpAndVerifyLinearLayoutId;
             Intrinsics.checkNotNullExpressionValue(passengerOtpAndVerifyLinearLayoutId, "passengerOtpAndVerifyLinearLayoutId");
             otpLayout = passengerOtpAndVerifyLinearLayoutId;
             activityPassengerLoginBinding = binding;
@@ -295,7 +289,7 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).h;
+            ProgressBar passengerPhnLoginProgressBarId = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).passengerPhnLoginProgressBarId;
             Intrinsics.checkNotNullExpressionValue(passengerPhnLoginProgressBarId, "passengerPhnLoginProgressBarId");
             progressBar = passengerPhnLoginProgressBarId;
             activityPassengerLoginBinding = binding;
@@ -303,17 +297,17 @@ public final class PassengerLoginActivity extends p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).j;
-            Intrinsics.checkNotNullExpressionValue(textView, "termsAndConditionLinkWithPhoneLogin");
-            termsLink = textView;
+            TextView termsLinkView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).termsAndConditionLinkWithPhoneLogin;
+            Intrinsics.checkNotNullExpressionValue(termsLinkView, "termsAndConditionLinkWithPhoneLogin");
+            termsLink = termsLinkView;
             activityPassengerLoginBinding = binding;
             if (activityPassengerLoginBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TextView textView2 = ((PhoneLoginBinding) activityPassengerLoginBinding.j_3).i;
-            Intrinsics.checkNotNullExpressionValue(textView2, "privacyPolicyLinkWithPhoneLogin");
-            privacyPolicyLink = textView2;
+            TextView privacyPolicyLinkView = ((PhoneLoginBinding) activityPassengerLoginBinding.phoneLogin).privacyPolicyLinkWithPhoneLogin;
+            Intrinsics.checkNotNullExpressionValue(privacyPolicyLinkView, "privacyPolicyLinkWithPhoneLogin");
+            privacyPolicyLink = privacyPolicyLinkView;
             // The profile root is UsersBasicDetails/Passengers, and updateLoginState adds the
             // user's uid beneath it.
             this.passengerUserProfileDB = FirebaseDatabase.getInstance().getReference("UsersBasicDetails").child("Passengers");
@@ -336,10 +330,10 @@ public final class PassengerLoginActivity extends p_2 {
                     }
                     updateComponent = b_2.a;
                 }
-                e5.e_2 manager = (e5.e_2) ((f5.c_2) updateComponent.g).zza();
+                e5.UpdateManager manager = (e5.UpdateManager) ((f5.c_2) updateComponent.g).zza();
                 Intrinsics.checkNotNullExpressionValue(manager, "create(...)");
                 this.appUpdateManager = manager;
-                Task appUpdateInfo = manager.a();
+                Task appUpdateInfo = manager.getAppUpdateInfo();
                 Intrinsics.checkNotNullExpressionValue(appUpdateInfo, "getAppUpdateInfo(...)");
                 AppUpdateCallback updateCallback = new AppUpdateCallback(this, 0);
                 // The failure case goes to a LoginResultHandler, the same type that handles the
@@ -363,14 +357,14 @@ public final class PassengerLoginActivity extends p_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        e5.e_2 appUpdateManager = this.appUpdateManager;
+        e5.UpdateManager appUpdateManager = this.appUpdateManager;
         // This requires appUpdateManager to have been set in onCreate. It stays unset when the
         // package lookup fails, and the check below then throws.
         if (appUpdateManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
             throw null;
         } else {
-            Task appUpdateInfo = appUpdateManager.a();
+            Task appUpdateInfo = appUpdateManager.getAppUpdateInfo();
             appUpdateInfo.addOnSuccessListener(new TaskSuccessListener(1, new AppUpdateCallback(this, 1)));
         }
     }
@@ -387,61 +381,61 @@ public final class PassengerLoginActivity extends p_2 {
         if (this.currentUser == null) {
             //getting into when user is not logged in yet
             //login activity and firebase process related to login
-            ConstraintLayout constraintLayout = this.phoneLoginWithOtpLayout;
-            if (constraintLayout == null) {
+            ConstraintLayout phoneLoginLayout = this.phoneLoginWithOtpLayout;
+            if (phoneLoginLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
                 // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
                 // shown.
-                constraintLayout.setVisibility(0);
-                ConstraintLayout constraintLayout2 = this.initialLoadingLayout;
-                if (constraintLayout2 == null) {
+                phoneLoginLayout.setVisibility(View.VISIBLE);
+                ConstraintLayout loadingLayout = this.initialLoadingLayout;
+                if (loadingLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout2.setVisibility(8);
-                    TextView textView = this.termsLink;
-                    if (textView == null) {
+                    loadingLayout.setVisibility(View.GONE);
+                    TextView termsLinkView = this.termsLink;
+                    if (termsLinkView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerTerms");
                         throw null;
                     } else {
-                        textView.setOnClickListener(new LoginClickListener(this, 0));
-                        TextView textView2 = this.privacyPolicyLink;
-                        if (textView2 == null) {
+                        termsLinkView.setOnClickListener(new LoginClickListener(this, 0));
+                        TextView privacyPolicyLinkView = this.privacyPolicyLink;
+                        if (privacyPolicyLinkView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("rideAppPassengerPrivacyPolicy");
                             throw null;
                         } else {
-                            textView2.setOnClickListener(new LoginClickListener(this, 1));
-                            EditText editText = this.passengerMobileNumber;
-                            if (editText == null) {
+                            privacyPolicyLinkView.setOnClickListener(new LoginClickListener(this, 1));
+                            EditText mobileNumberField = this.passengerMobileNumber;
+                            if (mobileNumberField == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("passengerMobileNumber");
                                 throw null;
                             } else {
                                 // addTextChangedListener adds a watcher rather than replacing one.
                                 // Each extra call on this branch stacks another watcher, while the
                                 // click listeners are simply replaced.
-                                editText.addTextChangedListener(new LoginTextWatcher(this, 0));
-                                EditText editText2 = this.passengerPhoneVerificationOTP;
-                                if (editText2 == null) {
+                                mobileNumberField.addTextChangedListener(new LoginTextWatcher(this, 0));
+                                EditText otpField = this.passengerPhoneVerificationOTP;
+                                if (otpField == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("passengerPhoneVerificationOTP");
                                     throw null;
                                 } else {
-                                    editText2.addTextChangedListener(new LoginTextWatcher(this, 1));
+                                    otpField.addTextChangedListener(new LoginTextWatcher(this, 1));
                                     // Set before either button gets its click listener.
                                     this.phoneAuthCallbacks = new PhoneAuthCallbacks(this);
-                                    AppCompatButton appCompatButton = this.passengerLoginBtn;
-                                    if (appCompatButton == null) {
+                                    AppCompatButton sendCodeButton = this.passengerLoginBtn;
+                                    if (sendCodeButton == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("passengerLoginBtn");
                                         throw null;
                                     } else {
-                                        appCompatButton.setOnClickListener(new LoginClickListener(this, 2));
-                                        AppCompatButton appCompatButton2 = this.passengerLoginVerifyBtn;
-                                        if (appCompatButton2 == null) {
+                                        sendCodeButton.setOnClickListener(new LoginClickListener(this, 2));
+                                        AppCompatButton verifyOtpButton = this.passengerLoginVerifyBtn;
+                                        if (verifyOtpButton == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("passengerLoginVerifyBtn");
                                             throw null;
                                         } else {
-                                            appCompatButton2.setOnClickListener(new LoginClickListener(this, 3));
+                                            verifyOtpButton.setOnClickListener(new LoginClickListener(this, 3));
                                         }
                                     }
                                 }
@@ -452,20 +446,20 @@ public final class PassengerLoginActivity extends p_2 {
             }
         } else {
             //user is logged in
-            ConstraintLayout constraintLayout3 = this.phoneLoginWithOtpLayout;
-            if (constraintLayout3 == null) {
+            ConstraintLayout phoneLoginLayout = this.phoneLoginWithOtpLayout;
+            if (phoneLoginLayout == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
-                constraintLayout3.setVisibility(8);
-                ConstraintLayout constraintLayout4 = this.initialLoadingLayout;
-                if (constraintLayout4 == null) {
+                phoneLoginLayout.setVisibility(View.GONE);
+                ConstraintLayout loadingLayout = this.initialLoadingLayout;
+                if (loadingLayout == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("initialLoadingLayout");
                     throw null;
                 } else {
-                    constraintLayout4.setVisibility(0);
-                    DatabaseReference databaseReference = this.passengerUserProfileDB;
-                    if (databaseReference == null) {
+                    loadingLayout.setVisibility(View.VISIBLE);
+                    DatabaseReference profilesRef = this.passengerUserProfileDB;
+                    if (profilesRef == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("passengerUserProfileDB");
                         throw null;
                     } else {
@@ -476,7 +470,7 @@ public final class PassengerLoginActivity extends p_2 {
                         // The uid becomes the child key, giving the path
                         // UsersBasicDetails/Passengers/<uid>.
                         String uid = user.getUid();
-                        DatabaseReference userInfoRef = databaseReference.child(uid);
+                        DatabaseReference userInfoRef = profilesRef.child(uid);
                         // ProfileValueListener mode 0 is handed to the per-user reference.
                         userInfoRef.addListenerForSingleValueEvent(new ProfileValueListener(this, 0));
                     }
