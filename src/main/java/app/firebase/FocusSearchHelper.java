@@ -103,7 +103,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         completer.cancellationFuture = new ResolvableFuture();
         SafeFuture future = new SafeFuture(completer);
         completer.future = future;
-        completer.tag = androidx.fragment.app.f_2.class;
+        completer.tag = app.maps.BookingSavedListener.class;
         try {
             deferred.invokeOnCompletion(false, true, new CompletionCallback(1, completer, deferred));
             completer.tag = "Deferred.asListenableFuture";

@@ -150,7 +150,7 @@ public final class BookingDataListener implements ValueEventListener
                         throw null;
                     }
                     // A null assignedDriverUid becomes the child key "null".
-                    driversRef.child(String.valueOf(assignedDriverUid)).addValueEventListener(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    driversRef.child(String.valueOf(assignedDriverUid)).addValueEventListener(new RideValueListener(this.fragment, 1));
                     TextView pickupOtpTextView = this.fragment.pickupOtpTextView;
                     if (pickupOtpTextView == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pickUpOTP");
@@ -301,7 +301,7 @@ public final class BookingDataListener implements ValueEventListener
                         Intrinsics.throwUninitializedPropertyAccessException("driverUserDetailsDbRef");
                         throw null;
                     }
-                    driversRef.child(String.valueOf(assignedDriverUid2)).addValueEventListener(new com.google.android.material.datepicker.i_2(this.fragment, 1));
+                    driversRef.child(String.valueOf(assignedDriverUid2)).addValueEventListener(new RideValueListener(this.fragment, 1));
                     // Same guard as in 20230403: the driver listener is attached only while the
                     // flag is false.
                     if (!this.fragment.assignedDriverListenerAttached) {

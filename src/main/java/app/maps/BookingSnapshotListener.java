@@ -116,7 +116,7 @@ public final class BookingSnapshotListener implements ValueEventListener {
             String geoKey = String.valueOf(key);
             DirectionResponseHandler handler = (DirectionResponseHandler)value;
             geoFire.getDatabaseReference().child(geoKey)
-                    .addListenerForSingleValueEvent(new com.google.android.material.datepicker.i_2(handler, 5));
+                    .addListenerForSingleValueEvent(new RideValueListener(handler, 5));
          } else {
             // With no snapshot, any driver marker still on the map is removed.
             Marker driverMarker = fragment.driverMarker;

@@ -100,8 +100,8 @@ public final class RideBookingListener implements OnCompleteListener {
          // dropLocation is written last. Its completion listener receives the fragment and
          // requestId.
          rideData.child(requestId).child("dropLocation").setValue(dropLocation)
-                 .addOnCompleteListener(new androidx.fragment.app.f_2(1, fragment, requestId))
-                 .addOnFailureListener(new k0.a_2(2));
+                 .addOnCompleteListener(new BookingSavedListener(1, fragment, requestId))
+                 .addOnFailureListener(new WriteFailureLogger(2));
       }
 
    }

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 
 import app.passenger.listeners.TaskSuccessListener;
 import kotlin.jvm.internal.Intrinsics;
-import x0.s_2;
 
 /**
  * Resumes the running booking if the snapshot exists. Otherwise it sets up location settings and
@@ -74,9 +73,9 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          Task task = new zzce(activity).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build());
          Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
          FragmentActivity successActivity = fragment.requireActivity();
-         s_2 settingsCallback = new s_2(fragment, 4);
+         LocationSettingsSuccessCallback settingsCallback = new LocationSettingsSuccessCallback(fragment, 4);
          task.addOnSuccessListener(successActivity, new TaskSuccessListener(2, settingsCallback));
-         task.addOnFailureListener(fragment.requireActivity(), new c0.g_2(fragment, 4));
+         task.addOnFailureListener(fragment.requireActivity(), new LocationSettingsFailureListener(fragment, 4));
          View detailsLayout = fragment.groundPageBottomSheet;
          if (detailsLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("takeRideRequestDetailsLayoutReference");

@@ -15,7 +15,7 @@ import binding.CompletedRidesBinding;
 
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.CompletedRidesViewModel;
-import com.google.android.material.datepicker.i_2;
+import app.maps.RideValueListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 
@@ -134,6 +134,6 @@ public final class CompletedRidesFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("passengerRideHistoryRideCompletedDB");
             throw null;
         }
-        completedRidesListener = passengerRideHistoryRideCompletedDb.addValueEventListener(new i_2(this, 4));
+        completedRidesListener = passengerRideHistoryRideCompletedDb.addValueEventListener(new RideValueListener(this, 4));
     }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.canceled_rides_fragment.CanceledRidesViewModel;
-import com.google.android.material.datepicker.i_2;
+import app.maps.RideValueListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
@@ -127,6 +127,6 @@ public final class CanceledRidesFragment extends Fragment {
         }
         // A value listener fires once with the current data and again on every change under the
         // canceled node.
-        canceledRidesListener = query.addValueEventListener(new i_2(this, 2));
+        canceledRidesListener = query.addValueEventListener(new RideValueListener(this, 2));
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
-import com.google.android.material.datepicker.i_2;
+import app.maps.RideValueListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
@@ -57,7 +57,7 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
 
 
         // String.valueOf turns a null bookingId into the text "null" rather than throwing.
-        bookingIdWiseRideData.child(String.valueOf(bookingId)).addValueEventListener(new i_2(holder, 3));
+        bookingIdWiseRideData.child(String.valueOf(bookingId)).addValueEventListener(new RideValueListener(holder, 3));
     }
 
 

@@ -1,4 +1,4 @@
-package x0;
+package app.maps;
 
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 
@@ -9,12 +9,12 @@ import kotlin.Unit;
  * by RideRequestSnapshotListener): the settings are met, so the map starts following the
  * passenger's location.
  */
-public final class s_2 implements p8.l_2 {
+public final class LocationSettingsSuccessCallback implements p8.l_2 {
 
     public final MapsFragment fragment;
     public final int tag;
 
-    public s_2(MapsFragment fragment, int tag) {
+    public LocationSettingsSuccessCallback(MapsFragment fragment, int tag) {
         this.fragment = fragment;
         this.tag = tag;
     }

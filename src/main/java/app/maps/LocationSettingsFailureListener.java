@@ -1,4 +1,4 @@
-package c0;
+package app.maps;
 
 import android.content.IntentSender;
 import android.util.Log;
@@ -12,12 +12,12 @@ import com.google.android.gms.tasks.OnFailureListener;
  * when the settings can be fixed, the passenger is asked to, with request code 51, whose OK answer
  * MapsFragment.onActivityResult turns into location updates.
  */
-public final class g_2 implements OnFailureListener {
+public final class LocationSettingsFailureListener implements OnFailureListener {
 
     public final MapsFragment fragment;
     public final int tag;
 
-    public g_2(MapsFragment fragment, int tag) {
+    public LocationSettingsFailureListener(MapsFragment fragment, int tag) {
         this.fragment = fragment;
         this.tag = tag;
     }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package app.maps;
 
 import android.content.Context;
 import android.util.Log;
@@ -19,7 +19,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import app.maps.DirectionResponseHandler;
 import app.rides.CompletedRidesFragment;
 import app.ui.canceledrides.CanceledRidesFragment;
 import geofire.GeoFireClient;
@@ -33,12 +32,12 @@ import viewholder.CanceledRidesViewHolder;
  * 1 the assigned driver's details (MapsFragment), 2 the canceled rides list, 3 a canceled ride row,
  * 4 the completed rides list, 5 the assigned driver's location (DirectionResponseHandler).
  */
-public final class i_2 implements ValueEventListener {
+public final class RideValueListener implements ValueEventListener {
 
     public final Object target;
     public final int tag;
 
-    public i_2(Object target, int tag) {
+    public RideValueListener(Object target, int tag) {
         this.target = target;
         this.tag = tag;
     }
@@ -69,7 +68,7 @@ public final class i_2 implements ValueEventListener {
 
     @Override
     public final void onCancelled(DatabaseError error) {
-        Log.e("i_2", "Read cancelled (" + this.tag + "): " + error);
+        Log.e("RideValueListener", "Read cancelled (" + this.tag + "): " + error);
     }
 
     /** UsersBasicDetails/Passengers/<uid>/Ride History/canceled: the canceled rides list. */

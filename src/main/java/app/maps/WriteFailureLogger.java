@@ -1,4 +1,4 @@
-package k0;
+package app.maps;
 
 import android.util.Log;
 
@@ -8,11 +8,11 @@ import com.google.android.gms.tasks.OnFailureListener;
  * The app's failure listener of a database write, by tag (2: saving a booking's drop location):
  * the failure is logged.
  */
-public final class a_2 implements OnFailureListener {
+public final class WriteFailureLogger implements OnFailureListener {
 
     public final int kind;
 
-    public a_2(int kind) {
+    public WriteFailureLogger(int kind) {
         this.kind = kind;
     }
 

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package app.maps;
 
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -9,13 +9,13 @@ import com.google.android.gms.tasks.Task;
  * the booking is stored, its route is saved with it, the search for a driver starts in the smallest
  * radius, and the screen follows the booking.
  */
-public final class f_2 implements OnCompleteListener {
+public final class BookingSavedListener implements OnCompleteListener {
 
     public final int tag;
     public final MapsFragment fragment;
     public final String bookingId;
 
-    public f_2(int tag, MapsFragment fragment, String bookingId) {
+    public BookingSavedListener(int tag, MapsFragment fragment, String bookingId) {
         this.tag = tag;
         this.fragment = fragment;
         this.bookingId = bookingId;
