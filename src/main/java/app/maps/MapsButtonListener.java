@@ -12,6 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.e.infiuniiupassenger.PickUpLocationDataClass;
 import com.e.infiuniiupassenger.ui.maps.DropLocationDataClass;
@@ -31,11 +33,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import app.activitycompat.ActivityPermissions;
-import app.arrays.ArrayHelper;
-import app.contextcompat.ContextPermissions;
 import app.tasks.TaskFailureHandler;
-import app.text.StringHelper;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Action selects the branch: 0 calls, 1 sets ride status, 2 and 9 open place search, 3 and 4 pick
@@ -62,8 +62,8 @@ public final class MapsButtonListener implements View.OnClickListener {
                 {
                     // Without CALL_PHONE it only requests the permission with code 100, so the
                     // user must tap again once it is granted.
-                    if (ContextPermissions.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
-                        ActivityPermissions.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
                     } else {
                         Intent intent = new Intent("android.intent.action.CALL");
                         intent.setData(Uri.parse("tel:" + fragment.phoneNumber));
@@ -82,7 +82,7 @@ public final class MapsButtonListener implements View.OnClickListener {
                     // Full-screen place search returning ID, name and coordinates. Suggestions are
                     // limited to the rectangle between the two corners and to country IN, and the
                     // result comes back under pickUpSearchRequestCode.
-                    List list = ArrayHelper.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+                    List list = ArraysKt.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
                     AutocompleteActivityMode mode = AutocompleteActivityMode.FULLSCREEN;
                     fragment.startActivityForResult(new Autocomplete.IntentBuilder(mode, list)
                             .setLocationRestriction(RectangularBounds.newInstance(new LatLng(23.210901, 87.810165),
@@ -205,7 +205,7 @@ public final class MapsButtonListener implements View.OnClickListener {
                 return;
             case 9:
                 {
-                    List list = ArrayHelper.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+                    List list = ArraysKt.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
                     AutocompleteActivityMode mode = AutocompleteActivityMode.FULLSCREEN;
                     // Same search as action 2, but the result is tagged with
                     // dropSearchRequestCode.
@@ -271,9 +271,9 @@ public final class MapsButtonListener implements View.OnClickListener {
                                 int length = fromLocation.get(0).getFeatureName().length();
                                 String addressLine = fromLocation.get(0).getAddressLine(0);
                                 int startIndex = length + 2;
-                                Log.e("address11List", StringHelper.dropFirst(startIndex, addressLine));
+                                Log.e("address11List", StringsKt.drop(addressLine, startIndex));
                                 String addressLine1 = fromLocation.get(0).getAddressLine(0);
-                                fragment.pickUpAddress = StringHelper.dropFirst(startIndex, addressLine1);
+                                fragment.pickUpAddress = StringsKt.drop(addressLine1, startIndex);
                             }
                         } catch (IOException e3) {
                             String message = e3.getMessage();

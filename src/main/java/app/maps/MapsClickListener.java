@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.Navigation;
 
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.maps.MapsFragment;
@@ -16,9 +19,6 @@ import java.util.Objects;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
-import app.navhost.NavigatorLookup;
-import app.navigation.ScreenDestination;
-import app.navigation.ScreenNavigator;
 
 /**
  * The branch taken depends on action. The two-argument constructor always sets 2, which falls to
@@ -60,17 +60,17 @@ public final class MapsClickListener implements View.OnClickListener {
                     history.child("canceled").child(s).child(fragment.bookingCode).child("bookingId").setValue(fragment.bookingCode);
                     // Reloads the current screen by popping it inclusively and navigating back to
                     // the same id. requireNonNull throws when there is no current destination.
-                    ScreenNavigator navigator = NavigatorLookup.find(view);
-                    ScreenDestination destination = navigator.getCurrentDestination();
+                    NavController navigator = Navigation.findNavController(view);
+                    NavDestination destination = navigator.getCurrentDestination();
                     Integer destinationId;
                     if (destination != null) {
-                        destinationId = destination.id;
+                        destinationId = destination.getId();
                     } else {
                         destinationId = null;
                     }
                     Objects.requireNonNull(destinationId);
-                    navigator.popTo(destinationId, true);
-                    navigator.navigateTo(destinationId, null);
+                    navigator.popBackStack(destinationId, true);
+                    navigator.navigate(destinationId, null);
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         layout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
@@ -88,17 +88,17 @@ public final class MapsClickListener implements View.OnClickListener {
                     // clicks do nothing until it is set again.
                     if (fragment.reloadRequested) {
                         fragment.reloadRequested = false;
-                        ScreenNavigator navigator = NavigatorLookup.find(view);
-                        ScreenDestination destination = navigator.getCurrentDestination();
+                        NavController navigator = Navigation.findNavController(view);
+                        NavDestination destination = navigator.getCurrentDestination();
                         Integer destinationId;
                         if (destination != null) {
-                            destinationId = destination.id;
+                            destinationId = destination.getId();
                         } else {
                             destinationId = null;
                         }
                         Objects.requireNonNull(destinationId);
-                        navigator.popTo(destinationId, true);
-                        navigator.navigateTo(destinationId, null);
+                        navigator.popBackStack(destinationId, true);
+                        navigator.navigate(destinationId, null);
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             layout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
@@ -111,17 +111,17 @@ public final class MapsClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ScreenNavigator navigator = NavigatorLookup.find(view);
-                    ScreenDestination destination = navigator.getCurrentDestination();
+                    NavController navigator = Navigation.findNavController(view);
+                    NavDestination destination = navigator.getCurrentDestination();
                     Integer destinationId;
                     if (destination != null) {
-                        destinationId = destination.id;
+                        destinationId = destination.getId();
                     } else {
                         destinationId = null;
                     }
                     Objects.requireNonNull(destinationId);
-                    navigator.popTo(destinationId, true);
-                    navigator.navigateTo(destinationId, null);
+                    navigator.popBackStack(destinationId, true);
+                    navigator.navigate(destinationId, null);
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
                         layout = (DrawerLayout) activity.findViewById(R.id.drawer_layout);

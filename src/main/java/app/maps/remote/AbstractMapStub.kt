@@ -5,11 +5,11 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.view.View
 import android.widget.RelativeLayout
-import androidx.datastore.preferences.protobuf.q1_2
+import androidx.core.content.ContextCompat
 import com.e.infiuniiupassenger.ui.maps.MapsFragment
 import com.google.android.gms.internal.maps.zzb
 import com.google.android.gms.internal.maps.zzc
-import compat.ContextPermissions
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import mapcallback.MapFragmentHolder
 import mapwrapper.GoogleMapWrapper
 
@@ -42,11 +42,11 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
 
                 // Each block below writes one boolean and sends it to the remote
                 // delegate under the given transaction code.
-                if (ContextPermissions.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         mapsFragment.requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION"
                     ) == PackageManager.PERMISSION_GRANTED
-                    && ContextPermissions.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                         mapsFragment.requireContext(),
                         "android.permission.ACCESS_COARSE_LOCATION"
                     ) == PackageManager.PERMISSION_GRANTED
@@ -61,7 +61,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                     } catch (e: RemoteException) {
                         // A failing remote call ends the transaction here: the later settings are
                         // not sent and no reply is written.
-                        throw q1_2(e)
+                        throw RuntimeRemoteException(e)
                     }
                 }
 
@@ -72,7 +72,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                     zzc.zzd(data, false)
                     delegate.zzc(7, data)
                 } catch (e: RemoteException) {
-                    throw q1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
 
                 uiSettings = googleMap.uiSettings
@@ -82,7 +82,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                     zzc.zzd(data, false)
                     delegate.zzc(2, data)
                 } catch (e: RemoteException) {
-                    throw q1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
 
                 uiSettings = googleMap.uiSettings
@@ -92,7 +92,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                     zzc.zzd(data, true)
                     delegate.zzc(6, data)
                 } catch (e: RemoteException) {
-                    throw q1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
 
                 uiSettings = googleMap.uiSettings
@@ -102,7 +102,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                     zzc.zzd(data, true)
                     delegate.zzc(3, data)
                 } catch (e: RemoteException) {
-                    throw q1_2(e)
+                    throw RuntimeRemoteException(e)
                 }
 
                 // move the button next to view 1 to the bottom of its parent
