@@ -80,11 +80,11 @@ public final class BookingDataListener implements ValueEventListener
             // String.valueOf turns a null name into the text "null", which the place labels then
             // show.
             this.fragment.dropPlaceName = String.valueOf(bookingData.getDropPlaceName());
-            // The fare is stored in selectedSeatCount and the person count in defaultServiceType,
+            // The fare is stored in rideFare and the person count in personCount,
             // and the labels below read these fields. A fare of 120 parses to 120. "120.5" or a
             // null fare (giving "null") throws NumberFormatException.
-            this.fragment.selectedSeatCount = Integer.parseInt(String.valueOf(bookingData.getFare()));
-            this.fragment.defaultServiceType = Integer.parseInt(String.valueOf(bookingData.getNoOfPersons()));
+            this.fragment.rideFare = Integer.parseInt(String.valueOf(bookingData.getFare()));
+            this.fragment.personCount = Integer.parseInt(String.valueOf(bookingData.getNoOfPersons()));
             this.fragment.overviewPolylineData = bookingData.getOverViewPolylineData();
             String pickUpLatitude = bookingData.getPickUpLocation().getLatitude();
             Intrinsics.checkNotNull(pickUpLatitude);
@@ -98,7 +98,7 @@ public final class BookingDataListener implements ValueEventListener
             this.fragment.requestDateAndTime = bookingData.getRequestDateAndTime();
             String previousRideStatus = this.fragment.rideStatus;
             this.fragment.rideStatus = bookingData.getRideStatus();
-            this.fragment.shareTotoLabel = String.valueOf(bookingData.getSelectedServiceType());
+            this.fragment.selectedService = String.valueOf(bookingData.getSelectedServiceType());
             // A missing status stops here, after every field above has been written.
             String rideStatus = this.fragment.rideStatus;
             if (rideStatus == null) {
@@ -162,7 +162,7 @@ public final class BookingDataListener implements ValueEventListener
                         Intrinsics.throwUninitializedPropertyAccessException("bookedForNoOfPersons");
                         throw null;
                     }
-                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.defaultServiceType));
+                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.personCount));
                     // Attaches only while assignedDriverListenerAttached is false. This method
                     // never sets the flag itself.
                     if (!this.fragment.assignedDriverListenerAttached) {
@@ -186,7 +186,7 @@ public final class BookingDataListener implements ValueEventListener
                         throw null;
                     }
                     // Shows the value taken from getFare(), prefixed with the rupee sign.
-                    fareForRideText.setText("₹ " + this.fragment.selectedSeatCount);
+                    fareForRideText.setText("₹ " + this.fragment.rideFare);
 
                     View paymentDoneButtonLayout = this.fragment.paymentDoneButtonLayout;
                     if (paymentDoneButtonLayout == null) {
@@ -256,25 +256,25 @@ public final class BookingDataListener implements ValueEventListener
                     }
                     this.fragment.showDropMarker(this.fragment.dropLocation);
                     // Remove the previously drawn route before drawing it again
-                    Polyline previousPolyline = this.fragment.searchingForDriverHandlerUnused;
-                    // The route handle is kept in searchingForDriverHandlerUnused. The old route
+                    Polyline previousPolyline = this.fragment.routePolyline;
+                    // The route handle is kept in routePolyline. The old route
                     // is removed before a new one is stored, so only one stays drawn.
                     if (previousPolyline != null) {
                         previousPolyline.remove();
                     }
                     // The route is decoded from the overview polyline stored with the booking and
                     // drawn with width 10.0f.
-                    ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
+                    ArrayList<LatLng> listDecodePolyline = MapsFragment.decodePolyline(this.fragment.overviewPolylineData);
                     PolylineOptions polylineOptions = new PolylineOptions();
                     polylineOptions.addAll(listDecodePolyline);
                     polylineOptions.width(10.0f);
-                    GoogleMap map = this.fragment.mapView;
+                    GoogleMap map = this.fragment.currentMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     // Kept so the next 20230403 or 20230404 snapshot can remove this route.
-                    this.fragment.searchingForDriverHandlerUnused = map.addPolyline(polylineOptions);
+                    this.fragment.routePolyline = map.addPolyline(polylineOptions);
                     return;
                 }
                 case "20230404": {
@@ -330,13 +330,13 @@ public final class BookingDataListener implements ValueEventListener
                         Intrinsics.throwUninitializedPropertyAccessException("fareForRideText");
                         throw null;
                     }
-                    fareForRideText.setText("₹ " + this.fragment.selectedSeatCount);
+                    fareForRideText.setText("₹ " + this.fragment.rideFare);
                     TextView bookedForNoOfPersonsText = this.fragment.bookedForNoOfPersonsText;
                     if (bookedForNoOfPersonsText == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("bookedForNoOfPersons");
                         throw null;
                     }
-                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.defaultServiceType));
+                    bookedForNoOfPersonsText.setText(String.valueOf(this.fragment.personCount));
                     View paymentDoneButtonLayout = this.fragment.paymentDoneButtonLayout;
                     if (paymentDoneButtonLayout == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("subLayoutOfPaymentDoneBtn");
@@ -404,20 +404,20 @@ public final class BookingDataListener implements ValueEventListener
                     // The camera moves to drop here, not pickup.
                     this.fragment.moveCameraTo(this.fragment.dropLocation, this.fragment.defaultZoom);
                     // Remove the previously drawn route before drawing it again
-                    Polyline previousPolyline = this.fragment.searchingForDriverHandlerUnused;
+                    Polyline previousPolyline = this.fragment.routePolyline;
                     if (previousPolyline != null) {
                         previousPolyline.remove();
                     }
-                    ArrayList<LatLng> listDecodePolyline = MapsFragment.MapsFragment_decodePolyline(this.fragment.overviewPolylineData);
+                    ArrayList<LatLng> listDecodePolyline = MapsFragment.decodePolyline(this.fragment.overviewPolylineData);
                     PolylineOptions polylineOptions = new PolylineOptions();
                     polylineOptions.addAll(listDecodePolyline);
                     polylineOptions.width(10.0f);
-                    GoogleMap map = this.fragment.mapView;
+                    GoogleMap map = this.fragment.currentMap;
                     if (map == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
-                    this.fragment.searchingForDriverHandlerUnused = map.addPolyline(polylineOptions);
+                    this.fragment.routePolyline = map.addPolyline(polylineOptions);
                     return;
                 }
                 // The bill layout is checked before any view changes, so on failure nothing is

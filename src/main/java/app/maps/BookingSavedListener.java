@@ -28,8 +28,8 @@ public final class BookingSavedListener implements OnCompleteListener {
         }
         MapsFragment fragment = this.fragment;
         // Read back with the booking when it is resumed or accepted (BookingDataListener).
-        fragment.bookingIdWiseRideDataRef.child(bookingId).child("distance").setValue(fragment.unusedStringT);
-        fragment.bookingIdWiseRideDataRef.child(bookingId).child("overViewPolylineData").setValue(fragment.unusedStringS);
+        fragment.bookingIdWiseRideDataRef.child(bookingId).child("distance").setValue(fragment.routeDistanceText);
+        fragment.bookingIdWiseRideDataRef.child(bookingId).child("overViewPolylineData").setValue(fragment.routePolylinePoints);
         fragment.searchForDrivers(bookingId, fragment.smallSearchRadius, fragment.updateIntervalMs);
         fragment.listenToBookingRideData(bookingId, false);
     }

@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 /**
  * Handles a directions response. It stores the route and distance, computes the fare into
- * selectedSeatCount for the chosen service, and draws the route. It also places driver markers.
+ * rideFare for the chosen service, and draws the route. It also places driver markers.
  */
 public final class DirectionResponseHandler implements Callback<DirectionApiResult> {
    public final MapsFragment fragment;
@@ -40,7 +40,7 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
 
    /**
     * Replaces any driver marker with one at the given location. A null location is only logged. If
-    * mapView is unset, this throws after the old marker is already gone.
+    * currentMap is unset, this throws after the old marker is already gone.
     */
    public void addDriverMarker(String key, GeoLocation location) {
       if (location != null) {
@@ -54,7 +54,7 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
             driverMarker.remove();
          }
 
-         GoogleMap map = fragment.mapView;
+         GoogleMap map = fragment.currentMap;
          if (map != null) {
             MarkerOptions options = new MarkerOptions();
             options.position(latLng);
@@ -88,18 +88,18 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
          // Only the first route and its first leg are used.
          String points = ((Routes)result.getRoutes().get(0)).getOverview_polyline().getPoints();
          MapsFragment fragment = this.fragment;
-         fragment.unusedStringS = points;
-         fragment.unusedStringT = ((Legs)((Routes)result.getRoutes().get(0)).getLegs().get(0)).getDistance().getText();
-         String serviceType = fragment.shareTotoLabel;
+         fragment.routePolylinePoints = points;
+         fragment.routeDistanceText = ((Legs)((Routes)result.getRoutes().get(0)).getLegs().get(0)).getDistance().getText();
+         String serviceType = fragment.selectedService;
          TextView fareText;
          StringBuilder builder;
          // The fare is recomputed only for "share toto" and "reserve toto". For any other label,
-         // the previous selectedSeatCount is still shown below.
+         // the previous rideFare is still shown below.
          if (Intrinsics.areEqual(serviceType, "share toto")) {
-            String distance = fragment.unusedStringT;
+            String distance = fragment.routeDistanceText;
             Intrinsics.checkNotNull(distance);
-            // defaultServiceType is passed as the passenger count for a shared fare.
-            fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, distance, fragment.defaultServiceType);
+            // personCount is passed as the passenger count for a shared fare.
+            fragment.rideFare = MapsFragment.shareTotoFare(fragment, distance, fragment.personCount);
             fareText = fragment.fareForRideText;
             if (fareText == null) {
                Intrinsics.throwUninitializedPropertyAccessException("fareForRideText");
@@ -108,11 +108,11 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
 
             builder = new StringBuilder("₹ ");
             // A fare of 40 shows as "₹ 40".
-            fareText.setText(builder.append(fragment.selectedSeatCount).toString());
+            fareText.setText(builder.append(fragment.rideFare).toString());
          } else if (Intrinsics.areEqual(serviceType, "reserve toto")) {
-            String distance = fragment.unusedStringT;
+            String distance = fragment.routeDistanceText;
             Intrinsics.checkNotNull(distance);
-            fragment.selectedSeatCount = MapsFragment.reserveTotoFare(fragment, distance);
+            fragment.rideFare = MapsFragment.reserveTotoFare(fragment, distance);
             fareText = fragment.fareForRideText;
             if (fareText == null) {
                Intrinsics.throwUninitializedPropertyAccessException("fareForRideText");
@@ -120,7 +120,7 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
             }
 
             builder = new StringBuilder("₹ ");
-            fareText.setText(builder.append(fragment.selectedSeatCount).toString());
+            fareText.setText(builder.append(fragment.rideFare).toString());
          }
 
          TextView fareForRideText = fragment.fareForRideText;
@@ -130,7 +130,7 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
          }
 
          // Sets the same text again, whichever branch ran.
-         fareForRideText.setText("₹ " + fragment.selectedSeatCount);
+         fareForRideText.setText("₹ " + fragment.rideFare);
          View fareDetailsButton = fragment.fareDetailsInfoButton;
          if (fareDetailsButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fareDetailsInfoShowBtn");
@@ -142,7 +142,7 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
          OverviewPolyline overviewPolyline = ((Routes)result.getRoutes().get(0)).getOverview_polyline();
          if (overviewPolyline != null) {
             // Replace the previously drawn route.
-            Polyline routeLine = fragment.searchingForDriverHandlerUnused;
+            Polyline routeLine = fragment.routePolyline;
             if (routeLine != null) {
                routeLine.remove();
             }
@@ -153,14 +153,14 @@ public final class DirectionResponseHandler implements Callback<DirectionApiResu
             options.addAll(routePoints);
             // Width is in screen pixels.
             options.width(10.0F);
-            GoogleMap map = fragment.mapView;
+            GoogleMap map = fragment.currentMap;
             if (map == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mMap");
                throw null;
             }
 
             // The new line is kept so the next response can remove it.
-            fragment.searchingForDriverHandlerUnused = map.addPolyline(options);
+            fragment.routePolyline = map.addPolyline(options);
          }
       }
 

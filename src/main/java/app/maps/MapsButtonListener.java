@@ -97,14 +97,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     shareButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
                     MaterialCardView reserveButton = fragment.reserveTotoServiceCardView;
                     reserveButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.shareTotoLabel = "share toto";
+                    fragment.selectedService = "share toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Share Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(true);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(false);
-                    fragment.defaultServiceType = 1;
+                    fragment.personCount = 1;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(true);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -123,12 +123,12 @@ public final class MapsButtonListener implements View.OnClickListener {
                     view10.setVisibility(8);
                     // The fare is recomputed only once a destination is chosen. The distance must
                     // be set by then, or requireNonNull throws.
-                    if (!Objects.equals(fragment.dropPlaceName, "") && fragment.defaultServiceType != 0) {
-                        String rideDistance = fragment.unusedStringT;
+                    if (!Objects.equals(fragment.dropPlaceName, "") && fragment.personCount != 0) {
+                        String rideDistance = fragment.routeDistanceText;
                         Objects.requireNonNull(rideDistance);
-                        fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, rideDistance, fragment.defaultServiceType);
+                        fragment.rideFare = MapsFragment.shareTotoFare(fragment, rideDistance, fragment.personCount);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                        fareText.setText("\u20b9 " + fragment.rideFare);
                     }
                     return;
                 }
@@ -140,14 +140,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     reserveButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
                     MaterialCardView shareButton = fragment.shareTotoServiceCardView;
                     shareButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.shareTotoLabel = "reserve toto";
+                    fragment.selectedService = "reserve toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Reserve Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(false);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(true);
-                    fragment.defaultServiceType = 5;
+                    fragment.personCount = 5;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(false);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -165,43 +165,43 @@ public final class MapsButtonListener implements View.OnClickListener {
                     View view10 = fragment.fivePersonsRadioButton;
                     view10.setVisibility(0);
                     if (!Objects.equals(fragment.dropPlaceName, "")) {
-                        String rideDistance = fragment.unusedStringT;
+                        String rideDistance = fragment.routeDistanceText;
                         Objects.requireNonNull(rideDistance);
                         // The reserve fare depends on distance alone, not on the person count.
-                        fragment.selectedSeatCount = MapsFragment.reserveTotoFare(fragment, rideDistance);
+                        fragment.rideFare = MapsFragment.reserveTotoFare(fragment, rideDistance);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                        fareText.setText("\u20b9 " + fragment.rideFare);
                     }
                     return;
                 }
             case 5:
                 // Actions 5 to 7 recompute the share fare at once. Action 8 only stores 5 and
                 // leaves the fare unchanged.
-                fragment.defaultServiceType = 1;
+                fragment.personCount = 1;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 6:
-                fragment.defaultServiceType = 2;
+                fragment.personCount = 2;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 7:
-                fragment.defaultServiceType = 3;
+                fragment.personCount = 3;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 8:
-                fragment.defaultServiceType = 5;
+                fragment.personCount = 5;
                 return;
             case 9:
                 {

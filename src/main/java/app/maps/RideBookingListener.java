@@ -42,14 +42,14 @@ public final class RideBookingListener implements OnCompleteListener {
 
          // Each setValue is started without waiting for the previous one. Only the final
          // dropLocation write has completion and failure listeners attached.
-         rideData.child(requestId).child("selectedServiceType").setValue(fragment.shareTotoLabel);
+         rideData.child(requestId).child("selectedServiceType").setValue(fragment.selectedService);
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
             throw null;
          }
 
-         rideData.child(requestId).child("noOfPersons").setValue(String.valueOf(fragment.defaultServiceType));
+         rideData.child(requestId).child("noOfPersons").setValue(String.valueOf(fragment.personCount));
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
@@ -70,7 +70,7 @@ public final class RideBookingListener implements OnCompleteListener {
             throw null;
          }
 
-         rideData.child(requestId).child("fare").setValue(String.valueOf(fragment.selectedSeatCount));
+         rideData.child(requestId).child("fare").setValue(String.valueOf(fragment.rideFare));
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
@@ -80,17 +80,17 @@ public final class RideBookingListener implements OnCompleteListener {
          rideData.child(requestId).child("rideStatus").setValue("20230402");
          // One timestamp, in milliseconds since the epoch as decimal text, is used for both
          // requestDateAndTime and the pending-request entry, so the two always match.
-         fragment.unusedStringC = String.valueOf(System.currentTimeMillis());
+         fragment.bookingRequestTime = String.valueOf(System.currentTimeMillis());
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");
             throw null;
          }
 
-         rideData.child(requestId).child("requestDateAndTime").setValue(String.valueOf(fragment.unusedStringC));
+         rideData.child(requestId).child("requestDateAndTime").setValue(String.valueOf(fragment.bookingRequestTime));
          // Starts the pending-request registration with the same timestamp before the dropLocation
          // write is started.
-         fragment.listenForPendingRideRequest(requestId, String.valueOf(fragment.unusedStringC), "SET");
+         fragment.listenForPendingRideRequest(requestId, String.valueOf(fragment.bookingRequestTime), "SET");
          rideData = fragment.bookingIdWiseRideDataRef;
          if (rideData == null) {
             Intrinsics.throwUninitializedPropertyAccessException("bookingIdWiseRideData");

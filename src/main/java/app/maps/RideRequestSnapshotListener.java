@@ -106,9 +106,9 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          }
 
          reserveTotoCard.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-         // The label, button text and one-person choice must agree with defaultServiceType = 1
+         // The label, button text and one-person choice must agree with personCount = 1
          // below.
-         fragment.shareTotoLabel = "share toto";
+         fragment.selectedService = "share toto";
          TextView nextButton = fragment.nextButton;
          if (nextButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nextButton");
@@ -131,7 +131,7 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
 
          fivePersonsButton.setChecked(false);
          // This value is later stored as noOfPersons and passed to the shared-fare calculation.
-         fragment.defaultServiceType = 1;
+         fragment.personCount = 1;
          View view = fragment.onePersonRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");

@@ -38,7 +38,7 @@ abstract class AbstractMapStub(descriptor: String?) : zzb(descriptor) {
                 val googleMap = GoogleMapWrapper(mapDelegate)
 
                 mapsFragment.mMap = googleMap
-                mapsFragment.mapView = googleMap
+                mapsFragment.currentMap = googleMap
 
                 // Each block below writes one boolean and sends it to the remote
                 // delegate under the given transaction code.

@@ -220,9 +220,6 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             }
             return poly
         }
-
-        @JvmStatic
-        fun MapsFragment_decodePolyline(encoded: String?): ArrayList<LatLng> = decodePolyline(encoded)
     }
 
     var bindings: FragmentHomeBinding? = null
@@ -282,7 +279,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     lateinit var locationRequest: LocationRequest
     private lateinit var locationCallback: MapLocationCallback
     @JvmField var lastLocation: Location? = null
-    @JvmField var searchingForDriverHandlerUnused: Polyline? = null
+    @JvmField var routePolyline: Polyline? = null
     @JvmField var reloadRequested: Boolean = false
     var mapFragmentView: View? = null
     var pickUpMarker : Marker? = null
@@ -296,13 +293,13 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField var assignedDriverListenerAttached = false
     lateinit var shareTotoServiceCardView: MaterialCardView
     lateinit var reserveTotoServiceCardView: MaterialCardView
-    @JvmField var shareTotoLabel = "share toto"
-    @JvmField var defaultServiceType = 1
+    @JvmField var selectedService = "share toto"
+    @JvmField var personCount = 1
     lateinit var onePersonRadioButton: RadioButton
     lateinit var twoPersonsRadioButton: RadioButton
     lateinit var threePersonsRadioButton: RadioButton
     lateinit var fivePersonsRadioButton: RadioButton
-    @JvmField var selectedSeatCount : Int? = 0
+    @JvmField var rideFare : Int? = 0
     private var fareText : String = ""
     @JvmField var distance : String? = ""
     private var durationText : String = ""
@@ -318,7 +315,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField val bookingDigitCount = 3
     // Fields the Java listeners read and write under these names
     lateinit var driverNotificationDatabaseRef: DatabaseReference
-    @JvmField var mapView: GoogleMap? = null
+    @JvmField var currentMap: GoogleMap? = null
     lateinit var pickUpLocation: LatLng
     lateinit var dropLocation: LatLng
     @JvmField var overviewPolylineData: String? = null
@@ -326,31 +323,31 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField var phoneNumber: String? = null
     @JvmField var pickUpAddress: String? = null
     // The last directions reply's polyline points and distance text, and a new booking's time
-    @JvmField var unusedStringS: String? = null
-    @JvmField var unusedStringT: String? = null
-    @JvmField var unusedStringC: String? = null
+    @JvmField var routePolylinePoints: String? = null
+    @JvmField var routeDistanceText: String? = null
+    @JvmField var bookingRequestTime: String? = null
 
-    fun listenForBookingId(uid: String,lastRunningNumber: String){
+    fun listenForBookingId(runningBookingId: String,bookingAction: String){
         // Checked once: a "SET" and a later "REMOVE" that both stayed attached would undo each
         // other without end.
         passengerBookingIdList.child("running booking id").addListenerForSingleValueEvent(
-            BookingSnapshotListener(this,lastRunningNumber,uid))
+            BookingSnapshotListener(this,bookingAction,runningBookingId))
     }
 
     fun updateBookingState(bookingId: String, action: String) {
         listenForBookingId(bookingId, action)
     }
 
-    fun listenForPendingRideRequest(passengerUid: String, pickUpCoordinatesInside:String,
-                                    dropCoordinatesInside:String){
+    fun listenForPendingRideRequest(requestId: String, requestTime:String,
+                                    bookingAction:String){
         // Checked once, as the running booking id above
-        pendingRideRequestData.child(passengerUid).addListenerForSingleValueEvent(
-            PendingRequestSnapshotListener(this,dropCoordinatesInside,passengerUid,pickUpCoordinatesInside))
+        pendingRideRequestData.child(requestId).addListenerForSingleValueEvent(
+            PendingRequestSnapshotListener(this,bookingAction,requestId,requestTime))
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        mapView = googleMap
+        currentMap = googleMap
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -627,7 +624,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             .enqueue(DirectionResponseHandler(this))
     }
 
-    fun searchForDrivers(pickUpPlaceID: String, searchRadius:Double, delayTime: Long) {
+    fun searchForDrivers(requestId: String, searchRadius:Double, delayTime: Long) {
         // Builds a fresh GeoFire on driversLocationRef, replacing any earlier instance.
         driversGeoFire = GeoFire(driversLocationRef)
         // pickUpLatLng must be set before a search, because the !! here throws otherwise.
@@ -643,10 +640,10 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         driverNotificationDatabaseRef = rideRequestNotificationsRef
         // DriverSearchContext carries the radius and delay into the query events so the search can
         // continue from them.
-        val attributionTag = DriverSearchContext(searchRadius,delayTime,this, pickUpPlaceID)
+        val searchContext = DriverSearchContext(searchRadius,delayTime,this, requestId)
         // Listener registration on the query is serialized on the query object.
         synchronized(geoQuery){
-            geoQuery.addGeoQueryEventListener(attributionTag)
+            geoQuery.addGeoQueryEventListener(searchContext)
         }
     }
 
@@ -681,12 +678,12 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     }
 
 
-    fun listenToBookingRideData(bookingId: String, bool: Boolean) {
+    fun listenToBookingRideData(bookingId: String, isExistingBooking: Boolean) {
         // The field holds the most recent listener. The one before it is detached first, or both
         // would act on every change (an old one re-setting the running booking id after a cancel).
         if (::bookingIdWiseRideDataListener.isInitialized) bookingIdWiseRideDataRef.child(bookingIdWiseRideDataListener.bookingId)
             .removeEventListener(bookingIdWiseRideDataListener)
-        bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,bool)
+        bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,isExistingBooking)
         bookingIdWiseRideDataRef.child(bookingId)
             .addValueEventListener(bookingIdWiseRideDataListener)
     }

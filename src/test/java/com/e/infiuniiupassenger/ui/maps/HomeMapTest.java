@@ -141,8 +141,8 @@ public class HomeMapTest {
     @Test
     public void theRouteIsDrawnAndTheFareFollowsServiceAndPersons() throws Exception {
         MapsFragment home = HomeSteps.route(activity);
-        assertEquals(2, home.searchingForDriverHandlerUnused.getPoints().size());
-        assertEquals(new LatLng(23.255, 87.86), home.searchingForDriverHandlerUnused.getPoints().get(1));
+        assertEquals(2, home.routePolyline.getPoints().size());
+        assertEquals(new LatLng(23.255, 87.86), home.routePolyline.getPoints().get(1));
         // 5.0 km: one person 25 + 3 * 5
         assertEquals("₹ 40", text(R.id.fare_for_ride_text));
         activity.findViewById(R.id.three_persons_radio_button_id).performClick();
@@ -161,7 +161,7 @@ public class HomeMapTest {
         MapsFragment home = HomeSteps.home(activity);
         new DirectionResponseHandler(home).onResponse(
                 MapsGoogleAPIsInterface.INSTANCE.getDirectionApiInstance().callDirectionApi("", "", ""), Response.success(none));
-        assertNull(home.searchingForDriverHandlerUnused);
+        assertNull(home.routePolyline);
         assertEquals(View.GONE, visibility(R.id.fare_details_info_show_btn));
     }
 

@@ -90,7 +90,7 @@ final class HomeSteps {
         choose(activity, R.id.card_view_enter_pickup, MARKET);
         choose(activity, R.id.enter_drop_point, STATION);
         MapsFragment home = home(activity);
-        for (int i = 0; i < 200 && home.searchingForDriverHandlerUnused == null; i++) {
+        for (int i = 0; i < 200 && home.routePolyline == null; i++) {
             Thread.sleep(25);
             MainScreen.idle();
         }
