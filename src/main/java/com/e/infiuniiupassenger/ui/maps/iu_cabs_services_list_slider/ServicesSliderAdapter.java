@@ -15,9 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import l2.ServiceCardClickListener;
-import l2.ServicesSliderViewHolder;
-
 /**
  * Feeds service cards into a ViewPager2. The list is held by reference, so changes made to it
  * elsewhere need a notify call before the pager shows them.

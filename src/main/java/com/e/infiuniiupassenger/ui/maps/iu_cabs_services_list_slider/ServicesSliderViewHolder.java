@@ -1,4 +1,4 @@
-package l2;
+package com.e.infiuniiupassenger.ui.maps.iu_cabs_services_list_slider;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.e.infiuniiupassenger.R;
-import com.e.infiuniiupassenger.ui.maps.iu_cabs_services_list_slider.ServicesSliderAdapter;
 
 /** One service card of the slider (iu_cabs_services_options_slider_container): its icon and label. */
 public final class ServicesSliderViewHolder extends RecyclerView.ViewHolder {

@@ -1,4 +1,4 @@
-package l2;
+package com.e.infiuniiupassenger.ui.maps.iu_cabs_services_list_slider;
 
 /**
  * The listener a services slider hands its cards' clicks to (ServicesSliderAdapter). No card calls
