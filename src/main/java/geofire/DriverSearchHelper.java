@@ -77,7 +77,7 @@ public final class DriverSearchHelper {
 
     /**
      * Attaches a BookingSnapshotListener to a reference built from driverNotificationDatabaseRef,
-     * the snapshot's key and the request id. location is not used beyond the Intrinsics.h call.
+     * the snapshot's key and the request id. location is not used beyond the Intrinsics.checkNotNullParameter call.
      */
     public void updateDriverLocation(
             DataSnapshot snapshot,

@@ -28,7 +28,7 @@ public final class KeyValidationTask implements Runnable {
     @Override
     public void run() {
         // With check false, run does nothing. With check true, it only reads the key and passes
-        // key and location to Intrinsics.h; no state is changed.
+        // key and location to Intrinsics.checkNotNullParameter; no state is changed.
         boolean check = this.check;
         DriverSearchHelper helper = this.helper;
         if (check) {
