@@ -30,7 +30,7 @@ public final class BookingSavedListener implements OnCompleteListener {
         // Read back with the booking when it is resumed or accepted (BookingDataListener).
         fragment.bookingIdWiseRideDataRef.child(bookingId).child("distance").setValue(fragment.routeDistanceText);
         fragment.bookingIdWiseRideDataRef.child(bookingId).child("overViewPolylineData").setValue(fragment.routePolylinePoints);
-        fragment.searchForDrivers(bookingId, fragment.smallSearchRadius, fragment.updateIntervalMs);
+        fragment.searchForDrivers(bookingId, fragment.smallSearchRadius, fragment.smallSearchWaitMs);
         fragment.listenToBookingRideData(bookingId, false);
     }
 }

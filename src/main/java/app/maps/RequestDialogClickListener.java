@@ -51,7 +51,7 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
 				
 				// Reuses the surge factor and wait time already stored on the fragment. removeAllListeners() on
 				// geoQuery is called before the new search starts.
-				mapsFragment.searchForDrivers(requestId, mapsFragment.surgeFactor, mapsFragment.maxWaitMs);
+				mapsFragment.searchForDrivers(requestId, mapsFragment.largeSearchRadius, mapsFragment.largeSearchWaitMs);
 			}
 			break;
 			default:

@@ -46,7 +46,7 @@ public final class SearchRadiusRunnable implements Runnable {
             // Old listeners are removed first, so the widened search does not also report to the
             // previous query's callbacks.
             geoQuery.removeAllListeners();
-            fragment.searchForDrivers(requestId, fragment.searchRadiusFactor, fragment.fastestIntervalMs);
+            fragment.searchForDrivers(requestId, fragment.mediumSearchRadius, fragment.mediumSearchWaitMs);
          }
       } else if (radius == 0.5D) {
          if (!fragment.driverSearchActive) {

@@ -57,7 +57,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import app.maps.BookingDataListener
 import app.maps.BookingSnapshotListener
-import app.maps.DeferredRunnable
+import app.maps.NoOpRunnable
 import app.maps.DirectionResponseHandler
 import app.maps.DriverSearchContext
 import app.maps.LocationUpdateListener
@@ -224,11 +224,11 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
 
     var bindings: FragmentHomeBinding? = null
     @JvmField val smallSearchRadius = 0.25
-    @JvmField val searchRadiusFactor = 0.5
-    @JvmField val surgeFactor = 1.0
-    @JvmField val updateIntervalMs = 20_000L
-    @JvmField val fastestIntervalMs = 100_000L
-    @JvmField val maxWaitMs = 180_000L
+    @JvmField val mediumSearchRadius = 0.5
+    @JvmField val largeSearchRadius = 1.0
+    @JvmField val smallSearchWaitMs = 20_000L
+    @JvmField val mediumSearchWaitMs = 100_000L
+    @JvmField val largeSearchWaitMs = 180_000L
     @JvmField val defaultZoom = 15.5f
     @JvmField val pickUpSearchRequestCode = 10001
     @JvmField val dropSearchRequestCode = 10002
@@ -463,7 +463,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         // Runnables posted here are cleared by removeCallbacksAndMessages(null) in the back
         // handler, and by removeCallbacks in onDestroy.
         searchingForDriverHandler = Handler()
-        searchingForDriverRunnable = DeferredRunnable(0)
+        searchingForDriverRunnable = NoOpRunnable(0)
 
         activity?.apply {
             onBackPressedDispatcher.addCallback(this@MapsFragment ,object: OnBackPressedCallback(true){

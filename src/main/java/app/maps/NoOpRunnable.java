@@ -1,12 +1,12 @@
 package app.maps;
 
-public final class DeferredRunnable implements Runnable {
+public final class NoOpRunnable implements Runnable {
     public final int type;
 
     /**
      * type only selects a switch branch, and every value is accepted.
      */
-    public DeferredRunnable(int type) {
+    public NoOpRunnable(int type) {
         this.type = type;
     }
 
