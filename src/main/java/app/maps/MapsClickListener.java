@@ -47,7 +47,7 @@ public final class MapsClickListener implements View.OnClickListener {
                     // Cancels the booking. It marks it REMOVE, stops listening to its ride data,
                     // records the passenger as canceller and adds a history entry keyed by the
                     // current time.
-                    fragment.updateBookingState(fragment.bookingCode, "REMOVE");
+                    fragment.listenForBookingId(fragment.bookingCode, "REMOVE");
                     DatabaseReference rideData = fragment.bookingIdWiseRideDataRef;
                     Query bookingQuery = rideData.child(fragment.bookingCode);
                     ValueEventListener listener = fragment.bookingIdWiseRideDataListener;

@@ -76,9 +76,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         const val ZERO_VALUE = 0
 
         @JvmStatic
-        fun reserveTotoFare(mapsFragment: MapsFragment, fareS: String): Int{
+        fun reserveTotoFare(mapsFragment: MapsFragment, distanceString: String): Int{
             val result = StringBuilder()
-            for (c in fareS) {
+            for (c in distanceString) {
                 if (c.isDigit() || c == '.')
                     result.append(c)
             }
@@ -101,9 +101,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         }
 
         @JvmStatic
-        fun shareTotoFare(mapsFragment: MapsFragment,fareS: String?,noOfPersonsInThisOffer: Int?): Int{
+        fun shareTotoFare(mapsFragment: MapsFragment,distanceString: String?,noOfPersonsInThisOffer: Int?): Int{
             val result = StringBuilder()
-            for (c in fareS!!) {
+            for (c in distanceString!!) {
                 if (c.isDigit() || c == '.')
                     result.append(c)
             }
@@ -332,10 +332,6 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         // other without end.
         passengerBookingIdList.child("running booking id").addListenerForSingleValueEvent(
             BookingSnapshotListener(this,bookingAction,runningBookingId))
-    }
-
-    fun updateBookingState(bookingId: String, action: String) {
-        listenForBookingId(bookingId, action)
     }
 
     fun listenForPendingRideRequest(requestId: String, requestTime:String,
