@@ -12,6 +12,8 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.e.infiuniiupassenger.PickUpLocationDataClass;
 import com.e.infiuniiupassenger.ui.maps.DropLocationDataClass;
@@ -31,11 +33,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Random;
 
-import app.activitycompat.ActivityPermissions;
-import app.arrays.ArrayHelper;
-import app.contextcompat.ContextPermissions;
 import app.tasks.TaskFailureHandler;
-import app.text.StringHelper;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Action selects the branch: 0 calls, 1 sets ride status, 2 and 9 open place search, 3 and 4 pick
@@ -62,8 +62,8 @@ public final class MapsButtonListener implements View.OnClickListener {
                 {
                     // Without CALL_PHONE it only requests the permission with code 100, so the
                     // user must tap again once it is granted.
-                    if (ContextPermissions.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
-                        ActivityPermissions.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                        ActivityCompat.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.CALL_PHONE"}, 100);
                     } else {
                         Intent intent = new Intent("android.intent.action.CALL");
                         intent.setData(Uri.parse("tel:" + fragment.phoneNumber));
@@ -82,7 +82,7 @@ public final class MapsButtonListener implements View.OnClickListener {
                     // Full-screen place search returning ID, name and coordinates. Suggestions are
                     // limited to the rectangle between the two corners and to country IN, and the
                     // result comes back under pickUpSearchRequestCode.
-                    List list = ArrayHelper.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+                    List list = ArraysKt.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
                     AutocompleteActivityMode mode = AutocompleteActivityMode.FULLSCREEN;
                     fragment.startActivityForResult(new Autocomplete.IntentBuilder(mode, list)
                             .setLocationRestriction(RectangularBounds.newInstance(new LatLng(23.210901, 87.810165),
@@ -97,14 +97,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     shareButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
                     MaterialCardView reserveButton = fragment.reserveTotoServiceCardView;
                     reserveButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.shareTotoLabel = "share toto";
+                    fragment.selectedService = "share toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Share Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(true);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(false);
-                    fragment.defaultServiceType = 1;
+                    fragment.personCount = 1;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(true);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -123,12 +123,12 @@ public final class MapsButtonListener implements View.OnClickListener {
                     view10.setVisibility(8);
                     // The fare is recomputed only once a destination is chosen. The distance must
                     // be set by then, or requireNonNull throws.
-                    if (!Objects.equals(fragment.dropPlaceName, "") && fragment.defaultServiceType != 0) {
-                        String rideDistance = fragment.unusedStringT;
+                    if (!Objects.equals(fragment.dropPlaceName, "") && fragment.personCount != 0) {
+                        String rideDistance = fragment.routeDistanceText;
                         Objects.requireNonNull(rideDistance);
-                        fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, rideDistance, fragment.defaultServiceType);
+                        fragment.rideFare = MapsFragment.shareTotoFare(fragment, rideDistance, fragment.personCount);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                        fareText.setText("\u20b9 " + fragment.rideFare);
                     }
                     return;
                 }
@@ -140,14 +140,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     reserveButton.setCardBackgroundColor(Color.parseColor("#C1C1C1"));
                     MaterialCardView shareButton = fragment.shareTotoServiceCardView;
                     shareButton.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-                    fragment.shareTotoLabel = "reserve toto";
+                    fragment.selectedService = "reserve toto";
                     TextView nextButton = fragment.nextButton;
                     nextButton.setText("Find Your Reserve Toto");
                     CompoundButton onePerson = fragment.onePersonRadioButton;
                     onePerson.setChecked(false);
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(true);
-                    fragment.defaultServiceType = 5;
+                    fragment.personCount = 5;
                     View view3 = fragment.onePersonRadioButton;
                     view3.setEnabled(false);
                     View view4 = fragment.twoPersonsRadioButton;
@@ -165,47 +165,47 @@ public final class MapsButtonListener implements View.OnClickListener {
                     View view10 = fragment.fivePersonsRadioButton;
                     view10.setVisibility(0);
                     if (!Objects.equals(fragment.dropPlaceName, "")) {
-                        String rideDistance = fragment.unusedStringT;
+                        String rideDistance = fragment.routeDistanceText;
                         Objects.requireNonNull(rideDistance);
                         // The reserve fare depends on distance alone, not on the person count.
-                        fragment.selectedSeatCount = MapsFragment.reserveTotoFare(fragment, rideDistance);
+                        fragment.rideFare = MapsFragment.reserveTotoFare(fragment, rideDistance);
                         TextView fareText = fragment.fareForRideText;
-                        fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                        fareText.setText("\u20b9 " + fragment.rideFare);
                     }
                     return;
                 }
             case 5:
                 // Actions 5 to 7 recompute the share fare at once. Action 8 only stores 5 and
                 // leaves the fare unchanged.
-                fragment.defaultServiceType = 1;
+                fragment.personCount = 1;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 6:
-                fragment.defaultServiceType = 2;
+                fragment.personCount = 2;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 7:
-                fragment.defaultServiceType = 3;
+                fragment.personCount = 3;
                 if (!Objects.equals(fragment.dropPlaceName, "")) {
-                    fragment.selectedSeatCount = MapsFragment.shareTotoFare(fragment, fragment.unusedStringT, fragment.defaultServiceType);
+                    fragment.rideFare = MapsFragment.shareTotoFare(fragment, fragment.routeDistanceText, fragment.personCount);
                     TextView fareText = fragment.fareForRideText;
-                    fareText.setText("\u20b9 " + fragment.selectedSeatCount);
+                    fareText.setText("\u20b9 " + fragment.rideFare);
                 }
                 return;
             case 8:
-                fragment.defaultServiceType = 5;
+                fragment.personCount = 5;
                 return;
             case 9:
                 {
-                    List list = ArrayHelper.toList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
+                    List list = ArraysKt.asList(new Place.Field[]{Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG});
                     AutocompleteActivityMode mode = AutocompleteActivityMode.FULLSCREEN;
                     // Same search as action 2, but the result is tagged with
                     // dropSearchRequestCode.
@@ -271,9 +271,9 @@ public final class MapsButtonListener implements View.OnClickListener {
                                 int length = fromLocation.get(0).getFeatureName().length();
                                 String addressLine = fromLocation.get(0).getAddressLine(0);
                                 int startIndex = length + 2;
-                                Log.e("address11List", StringHelper.dropFirst(startIndex, addressLine));
+                                Log.e("address11List", StringsKt.drop(addressLine, startIndex));
                                 String addressLine1 = fromLocation.get(0).getAddressLine(0);
-                                fragment.pickUpAddress = StringHelper.dropFirst(startIndex, addressLine1);
+                                fragment.pickUpAddress = StringsKt.drop(addressLine1, startIndex);
                             }
                         } catch (IOException e3) {
                             String message = e3.getMessage();

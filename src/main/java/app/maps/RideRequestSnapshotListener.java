@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import app.passenger.listeners.TaskSuccessListener;
 import kotlin.NotImplementedError;
 import kotlin.jvm.internal.Intrinsics;
-import x0.s_2;
 
 /**
  * Resumes the running booking if the snapshot exists. Otherwise it sets up location settings and
@@ -75,9 +74,9 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          Task task = new zzce(activity).checkLocationSettings(new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build());
          Intrinsics.checkNotNullExpressionValue(task, "checkLocationSettings(...)");
          FragmentActivity successActivity = fragment.requireActivity();
-         s_2 settingsCallback = new s_2(fragment, 4);
+         LocationSettingsSuccessCallback settingsCallback = new LocationSettingsSuccessCallback(fragment, 4);
          task.addOnSuccessListener(successActivity, new TaskSuccessListener(2, settingsCallback));
-         task.addOnFailureListener(fragment.requireActivity(), new c0.g_2(fragment, 4));
+         task.addOnFailureListener(fragment.requireActivity(), new LocationSettingsFailureListener(fragment, 4));
          View detailsLayout = fragment.groundPageBottomSheet;
          if (detailsLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("takeRideRequestDetailsLayoutReference");
@@ -108,9 +107,9 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
          }
 
          reserveTotoCard.setCardBackgroundColor(Color.parseColor("#F3F1F1"));
-         // The label, button text and one-person choice must agree with defaultServiceType = 1
+         // The label, button text and one-person choice must agree with personCount = 1
          // below.
-         fragment.shareTotoLabel = "share toto";
+         fragment.selectedService = "share toto";
          TextView nextButton = fragment.nextButton;
          if (nextButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("nextButton");
@@ -133,7 +132,7 @@ public final class RideRequestSnapshotListener implements ValueEventListener {
 
          fivePersonsButton.setChecked(false);
          // This value is later stored as noOfPersons and passed to the shared-fare calculation.
-         fragment.defaultServiceType = 1;
+         fragment.personCount = 1;
          View view = fragment.onePersonRadioButton;
          if (view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("onePersonRadioButton");

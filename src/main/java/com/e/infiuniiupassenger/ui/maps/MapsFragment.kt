@@ -57,7 +57,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import app.maps.BookingDataListener
 import app.maps.BookingSnapshotListener
-import app.maps.DeferredRunnable
+import app.maps.NoOpRunnable
 import app.maps.DirectionResponseHandler
 import app.maps.DriverSearchContext
 import app.maps.LocationUpdateListener
@@ -76,9 +76,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         const val ZERO_VALUE = 0
 
         @JvmStatic
-        fun reserveTotoFare(mapsFragment: MapsFragment, fareS: String): Int{
+        fun reserveTotoFare(mapsFragment: MapsFragment, distanceString: String): Int{
             val result = StringBuilder()
-            for (c in fareS) {
+            for (c in distanceString) {
                 if (c.isDigit() || c == '.')
                     result.append(c)
             }
@@ -101,9 +101,9 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         }
 
         @JvmStatic
-        fun shareTotoFare(mapsFragment: MapsFragment,fareS: String?,noOfPersonsInThisOffer: Int?): Int{
+        fun shareTotoFare(mapsFragment: MapsFragment,distanceString: String?,noOfPersonsInThisOffer: Int?): Int{
             val result = StringBuilder()
-            for (c in fareS!!) {
+            for (c in distanceString!!) {
                 if (c.isDigit() || c == '.')
                     result.append(c)
             }
@@ -220,18 +220,15 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             }
             return poly
         }
-
-        @JvmStatic
-        fun MapsFragment_decodePolyline(encoded: String?): ArrayList<LatLng> = decodePolyline(encoded)
     }
 
     var bindings: FragmentHomeBinding? = null
     @JvmField val smallSearchRadius = 0.25
-    @JvmField val searchRadiusFactor = 0.5
-    @JvmField val surgeFactor = 1.0
-    @JvmField val updateIntervalMs = 20_000L
-    @JvmField val fastestIntervalMs = 100_000L
-    @JvmField val maxWaitMs = 180_000L
+    @JvmField val mediumSearchRadius = 0.5
+    @JvmField val largeSearchRadius = 1.0
+    @JvmField val smallSearchWaitMs = 20_000L
+    @JvmField val mediumSearchWaitMs = 100_000L
+    @JvmField val largeSearchWaitMs = 180_000L
     @JvmField val defaultZoom = 15.5f
     @JvmField val pickUpSearchRequestCode = 10001
     @JvmField val dropSearchRequestCode = 10002
@@ -282,7 +279,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     lateinit var locationRequest: LocationRequest
     private lateinit var locationCallback: MapLocationCallback
     @JvmField var lastLocation: Location? = null
-    @JvmField var searchingForDriverHandlerUnused: Polyline? = null
+    @JvmField var routePolyline: Polyline? = null
     @JvmField var reloadRequested: Boolean = false
     var mapFragmentView: View? = null
     var pickUpMarker : Marker? = null
@@ -296,13 +293,13 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField var assignedDriverListenerAttached = false
     lateinit var shareTotoServiceCardView: MaterialCardView
     lateinit var reserveTotoServiceCardView: MaterialCardView
-    @JvmField var shareTotoLabel = "share toto"
-    @JvmField var defaultServiceType = 1
+    @JvmField var selectedService = "share toto"
+    @JvmField var personCount = 1
     lateinit var onePersonRadioButton: RadioButton
     lateinit var twoPersonsRadioButton: RadioButton
     lateinit var threePersonsRadioButton: RadioButton
     lateinit var fivePersonsRadioButton: RadioButton
-    @JvmField var selectedSeatCount : Int? = 0
+    @JvmField var rideFare : Int? = 0
     private var fareText : String = ""
     @JvmField var distance : String? = ""
     private var durationText : String = ""
@@ -318,7 +315,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField val bookingDigitCount = 3
     // Fields the Java listeners read and write under these names
     lateinit var driverNotificationDatabaseRef: DatabaseReference
-    @JvmField var mapView: GoogleMap? = null
+    @JvmField var currentMap: GoogleMap? = null
     lateinit var pickUpLocation: LatLng
     lateinit var dropLocation: LatLng
     @JvmField var overviewPolylineData: String? = null
@@ -326,31 +323,27 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     @JvmField var phoneNumber: String? = null
     @JvmField var pickUpAddress: String? = null
     // The last directions reply's polyline points and distance text, and a new booking's time
-    @JvmField var unusedStringS: String? = null
-    @JvmField var unusedStringT: String? = null
-    @JvmField var unusedStringC: String? = null
+    @JvmField var routePolylinePoints: String? = null
+    @JvmField var routeDistanceText: String? = null
+    @JvmField var bookingRequestTime: String? = null
 
-    fun listenForBookingId(uid: String,lastRunningNumber: String){
+    fun listenForBookingId(runningBookingId: String,bookingAction: String){
         // Checked once: a "SET" and a later "REMOVE" that both stayed attached would undo each
         // other without end.
         passengerBookingIdList.child("running booking id").addListenerForSingleValueEvent(
-            BookingSnapshotListener(this,lastRunningNumber,uid))
+            BookingSnapshotListener(this,bookingAction,runningBookingId))
     }
 
-    fun updateBookingState(bookingId: String, action: String) {
-        listenForBookingId(bookingId, action)
-    }
-
-    fun listenForPendingRideRequest(passengerUid: String, pickUpCoordinatesInside:String,
-                                    dropCoordinatesInside:String){
+    fun listenForPendingRideRequest(requestId: String, requestTime:String,
+                                    bookingAction:String){
         // Checked once, as the running booking id above
-        pendingRideRequestData.child(passengerUid).addListenerForSingleValueEvent(
-            PendingRequestSnapshotListener(this,dropCoordinatesInside,passengerUid,pickUpCoordinatesInside))
+        pendingRideRequestData.child(requestId).addListenerForSingleValueEvent(
+            PendingRequestSnapshotListener(this,bookingAction,requestId,requestTime))
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        mapView = googleMap
+        currentMap = googleMap
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -466,7 +459,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         // Runnables posted here are cleared by removeCallbacksAndMessages(null) in the back
         // handler, and by removeCallbacks in onDestroy.
         searchingForDriverHandler = Handler()
-        searchingForDriverRunnable = DeferredRunnable(0)
+        searchingForDriverRunnable = NoOpRunnable(0)
 
         activity?.apply {
             onBackPressedDispatcher.addCallback(this@MapsFragment ,object: OnBackPressedCallback(true){
@@ -627,7 +620,7 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
             .enqueue(DirectionResponseHandler(this))
     }
 
-    fun searchForDrivers(pickUpPlaceID: String, searchRadius:Double, delayTime: Long) {
+    fun searchForDrivers(requestId: String, searchRadius:Double, delayTime: Long) {
         // Builds a fresh GeoFire on driversLocationRef, replacing any earlier instance.
         driversGeoFire = GeoFire(driversLocationRef)
         // pickUpLatLng must be set before a search, because the !! here throws otherwise.
@@ -643,10 +636,10 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
         driverNotificationDatabaseRef = rideRequestNotificationsRef
         // DriverSearchContext carries the radius and delay into the query events so the search can
         // continue from them.
-        val attributionTag = DriverSearchContext(searchRadius,delayTime,this, pickUpPlaceID)
+        val searchContext = DriverSearchContext(searchRadius,delayTime,this, requestId)
         // Listener registration on the query is serialized on the query object.
         synchronized(geoQuery){
-            geoQuery.addGeoQueryEventListener(attributionTag)
+            geoQuery.addGeoQueryEventListener(searchContext)
         }
     }
 
@@ -681,12 +674,12 @@ class MapsFragment : Fragment(), OnMapReadyCallback, MapsInterface {
     }
 
 
-    fun listenToBookingRideData(bookingId: String, bool: Boolean) {
+    fun listenToBookingRideData(bookingId: String, isExistingBooking: Boolean) {
         // The field holds the most recent listener. The one before it is detached first, or both
         // would act on every change (an old one re-setting the running booking id after a cancel).
         if (::bookingIdWiseRideDataListener.isInitialized) bookingIdWiseRideDataRef.child(bookingIdWiseRideDataListener.bookingId)
             .removeEventListener(bookingIdWiseRideDataListener)
-        bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,bool)
+        bookingIdWiseRideDataListener = BookingDataListener(this,bookingId,isExistingBooking)
         bookingIdWiseRideDataRef.child(bookingId)
             .addValueEventListener(bookingIdWiseRideDataListener)
     }
