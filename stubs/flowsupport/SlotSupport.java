@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowKt: EMPTY_RESUMES, over the written Continuation type.
 package flowsupport;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SlotSupport {
     public static final Continuation[] NO_CONTINUATIONS = new Continuation[0];

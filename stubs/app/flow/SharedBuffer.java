@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.flow.SharedFlowImpl (its members are private or internal): the fields and calls the app.flow files use.
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flowsupport.SlotOwner;
 
 public abstract class SharedBuffer implements SlotOwner, Collector {

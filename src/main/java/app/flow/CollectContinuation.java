@@ -1,21 +1,21 @@
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flowsupport.CheckedEmitter;
-import runtime.ContinuationBase;
-import storage.DataCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.AbstractFlow;
 
 /**
  * Resume state for owner.collect. result and label hold what the next call picks up.
  */
-public final class CollectContinuation extends ContinuationBase {
+public final class CollectContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
 
     public CheckedEmitter slot;
-    public final DataCollector owner;
+    public final AbstractFlow owner;
 
-    public CollectContinuation(final DataCollector owner, final Continuation continuation) {
+    public CollectContinuation(final AbstractFlow owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Collector {
 
     /**
-     * Sends values to e. It may return SuspendState.COROUTINE_SUSPENDED instead of finishing.
+     * Sends values to e. It may return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED instead of finishing.
      */
     Object collect(Emitter e, Continuation el);
 }

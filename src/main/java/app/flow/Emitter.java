@@ -1,6 +1,6 @@
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface Emitter {
 

@@ -1,21 +1,20 @@
 package app.flow;
 
-import core.UnitValue;
-import coroutine.Continuation;
-import functions.BinaryFunction;
-import refs.StateRef;
-import storage.DataTransform;
-import suspension.SuspendState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Collects inner and passes every value through source before it reaches the downstream emitter.
  */
 public final class FlowWrapper implements Collector {
-    public final BinaryFunction source;
+    public final Function2 source;
 
     public final Collector inner;
 
-    public FlowWrapper(MutableStateFlow inner, DataTransform source) {
+    public FlowWrapper(MutableStateFlow inner, Function2 source) {
         this.inner = inner;
         this.source = source;
     }
@@ -23,10 +22,10 @@ public final class FlowWrapper implements Collector {
     @Override
     public Object collect(Emitter emitter, Continuation el) {
         // A fresh state object per collect call, so separate collections never share it.
-        StateRef obj = new StateRef();
+        Ref.ObjectRef obj = new Ref.ObjectRef();
         TransformingEmitter wrapper = new TransformingEmitter(obj, emitter, source);
         Object result = inner.collect(wrapper, el);
         // The suspension marker passes through unchanged. Any other result becomes Unit.
-        return result == SuspendState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

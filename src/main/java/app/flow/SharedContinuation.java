@@ -1,18 +1,18 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.JobHandle;
-import runtime.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for MutableStateFlow.collect. Resuming re-enters it with a null emitter and this
  * object, with the sign bit set on label.
  */
-public final class SharedContinuation extends ContinuationBase {
+public final class SharedContinuation extends ContinuationImpl {
     public final MutableStateFlow source;
     public MutableStateFlow owner;
     public Object result;
-    public JobHandle slot;
+    public Job slot;
     public int label;
 
     public Emitter collector;

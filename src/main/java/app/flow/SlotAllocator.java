@@ -1,7 +1,7 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.WaitingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 import flowsupport.SlotBase;
 import flowsupport.SlotOwner;
 
@@ -11,7 +11,7 @@ import flowsupport.SlotOwner;
 public final class SlotAllocator extends SlotBase {
 	public long index = -1;
 
-	public WaitingContinuation segment;
+	public CancellableContinuation segment;
 
     @Override
     public boolean tryAllocate(SlotOwner collector) {

@@ -1,20 +1,20 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.JobHandle;
-import runtime.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for SharedBuffer.collectFrom. Resuming calls it again with a null emitter and this
  * object, with the sign bit set on label.
  */
-public final class SlotContinuation extends ContinuationBase {
+public final class SlotContinuation extends ContinuationImpl {
     public SharedBuffer channel;
     public final SharedBuffer owner;
     public SlotAllocator buffer;
     public Object result;
 
-    public JobHandle slot;
+    public Job slot;
 
     public SlotContinuation(final SharedBuffer owner, final Continuation continuation) {
         super(continuation);

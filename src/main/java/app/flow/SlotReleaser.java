@@ -1,17 +1,17 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.Disposable;
-import coroutinecore.WaitingContinuation;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SlotReleaser implements Disposable {
+public final class SlotReleaser implements DisposableHandle {
     public final SharedBuffer owner;
     public final long index;
 	public final Object value;
 	public final Continuation continuation;
 
-    public SlotReleaser(SharedBuffer owner, long index, Object value, WaitingContinuation continuation) {
+    public SlotReleaser(SharedBuffer owner, long index, Object value, CancellableContinuation continuation) {
         this.owner = owner;
         this.index = index;
         this.value = value;
@@ -20,7 +20,7 @@ public final class SlotReleaser implements Disposable {
 
 
     @Override
-    public void release() {
+    public void dispose() {
         // Holds the buffer lock so the checks and the clear happen as one step.
         SharedBuffer channel = owner;
         synchronized (channel) {

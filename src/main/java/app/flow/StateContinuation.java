@@ -1,15 +1,15 @@
 package app.flow;
 
-import coroutine.Continuation;
-import flowops.FlowOps;
-import refs.ValueRef;
-import runtime.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Saved state for FlowOps.firstValue. Resuming re-enters it with a null source and this object.
+ * Saved state for FlowKt.first. Resuming re-enters it with a null source and this object.
  */
-public final class StateContinuation extends ContinuationBase {
-    public ValueRef channel;
+public final class StateContinuation extends ContinuationImpl {
+    public Ref.ObjectRef channel;
     public int label;
     public Object result;
 
@@ -23,6 +23,6 @@ public final class StateContinuation extends ContinuationBase {
     public Object invokeSuspend(final java.lang.Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return FlowOps.firstValue(null, this);
+        return FlowKt.first(null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Read-only view of a MutableStateFlow. It forwards collect and getValue and exposes no emit.

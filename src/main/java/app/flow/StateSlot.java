@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flowsupport.SlotBase;
 import flowsupport.SlotOwner;
 import flowsupport.SlotSupport;

@@ -1,16 +1,16 @@
 package app.flow;
 
-import com.google.android.gms.common.internal.NamedSymbol;
+import kotlinx.coroutines.internal.Symbol;
 
 public abstract class Symbols {
 
     // Sentinel: no value yet
-    public static final NamedSymbol NO_VALUE  = new NamedSymbol("NO_VALUE");
+    public static final Symbol NO_VALUE  = new Symbol("NO_VALUE");
 
-    public static final NamedSymbol PENDING   = new NamedSymbol("PENDING");
+    public static final Symbol PENDING   = new Symbol("PENDING");
 
     // Sentinel: stored when a StateSlot is allocated
-    public static final NamedSymbol NONE      = new NamedSymbol("NONE");
+    public static final Symbol NONE      = new Symbol("NONE");
 
     /**
      * The slot is the index modulo the buffer length, which must be a power of two. For example,

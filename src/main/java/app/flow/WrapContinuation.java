@@ -1,12 +1,12 @@
 package app.flow;
 
-import coroutine.Continuation;
-import runtime.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for TransformingEmitter.emit across a suspension.
  */
-public final class WrapContinuation extends ContinuationBase {
+public final class WrapContinuation extends ContinuationImpl {
     public java.lang.Object state;
     public int label;
 

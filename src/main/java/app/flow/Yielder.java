@@ -1,22 +1,22 @@
 package app.flow;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 import flowsupport.AbortCollectionException;
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the first value it gets and then stops the collection by throwing.
  */
 public final class Yielder implements Emitter {
-    public final ValueRef target;
+    public final Ref.ObjectRef target;
 
-    public Yielder(ValueRef target) {
+    public Yielder(Ref.ObjectRef target) {
         this.target = target;
     }
 
     @Override
     public Object emit(Object value, Continuation el) {
-        target.value = value;
+        target.element = value;
 
         // Never returns normally. The exception carries this emitter, so its own abort can be told
         // apart.
