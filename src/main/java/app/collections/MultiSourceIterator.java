@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import lists.BaseList;
-import markers.IteratorMarker;
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Iterates the values of a SparseArrayMap (type 0), the children of a
- * ViewGroup (type 1), a BaseList (type 2) or an array (type 3).
+ * ViewGroup (type 1), an AbstractList (type 2) or an array (type 3).
  */
-public class MultiSourceIterator implements Iterator, IteratorMarker {
+public class MultiSourceIterator implements Iterator, KMappedMarker {
     /**
      * Index of the element the next call to next() returns.
      */
@@ -49,7 +49,7 @@ public class MultiSourceIterator implements Iterator, IteratorMarker {
                 }
                 return hasMore;
             case 2:
-                if (this.position < ((BaseList) arr).getSize()) {
+                if (this.position < ((AbstractList) arr).getSize()) {
                     hasMore = true;
                 }
                 return hasMore;
@@ -87,7 +87,7 @@ public class MultiSourceIterator implements Iterator, IteratorMarker {
                 if (hasNext()) {
                     int listIndex = this.position;
                     this.position = listIndex + 1;
-                    return ((BaseList) arr).get(listIndex);
+                    return ((AbstractList) arr).get(listIndex);
                 }
                 throw new NoSuchElementException();
             default:
