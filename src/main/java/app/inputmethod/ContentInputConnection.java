@@ -6,13 +6,13 @@ import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
-import compat.CommitContentListener;
-import content.ContentInfoHolder;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 public final class ContentInputConnection extends InputConnectionWrapper {
-   public final CommitContentListener callback;
+   public final InputConnectionCompat.OnCommitContentListener callback;
 
-   public ContentInputConnection(InputConnection connection, CommitContentListener listener) {
+   public ContentInputConnection(InputConnection connection, InputConnectionCompat.OnCommitContentListener listener) {
       // false makes the wrapper non-mutable, so the wrapped connection cannot be swapped later.
       super(connection, false);
       this.callback = listener;
@@ -20,10 +20,10 @@ public final class ContentInputConnection extends InputConnectionWrapper {
 
    @Override
    public boolean commitContent(InputContentInfo info, int flags, Bundle opts) {
-      ContentInfoHolder holder;
+      InputContentInfoCompat holder;
       // The listener gets null when info is null or when the SDK level is below 25.
-      if (info != null && Build.VERSION.SDK_INT >= 25) {
-         holder = new ContentInfoHolder(new InputContentInfoWrapper(info), 10);
+      if (info != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+         holder = InputContentInfoCompat.wrap(info);
       } else {
          holder = null;
       }
