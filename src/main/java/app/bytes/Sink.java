@@ -3,7 +3,9 @@ package app.bytes;
 import java.io.Closeable;
 import java.io.Flushable;
 
-import k9.g0_2;
+import java.io.IOException;
+
+import okio.Timeout;
 
 /**
  * Receives a stream of bytes.
@@ -13,7 +15,7 @@ public interface Sink extends Closeable, Flushable {
     void write(Buffer source, long byteCount) ;
 
     /** Pushes all buffered bytes to their final destination. */
-    @Override void flush() throws g0_2;
+    @Override void flush() throws IOException;
 
     /** Returns the timeout for this sink. */
     Timeout timeout();

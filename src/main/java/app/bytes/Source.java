@@ -2,6 +2,8 @@ package app.bytes;
 
 import java.io.Closeable;
 
+import okio.Timeout;
+
 /**
  * Supplies a stream of raw bytes.
  */
