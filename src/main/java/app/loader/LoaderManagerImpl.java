@@ -2,22 +2,22 @@ package app.loader;
 
 import androidx.activity.h_2;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.PrintWriter;
 
 import app.collections.SparseArrayMap;
-import app.viewmodel.ViewModelLookup;
 
 public final class LoaderManagerImpl extends LoaderManagerBase {
-    public final u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final LoaderViewModel viewModel;
 
-    public LoaderManagerImpl(u_2 lifecycleOwner, ViewModelStore viewModelStore) {
+    public LoaderManagerImpl(LifecycleOwner lifecycleOwner, ViewModelStore viewModelStore) {
         this.lifecycleOwner = lifecycleOwner;
         // Reuses the store's LoaderViewModel or creates one through FACTORY, so every manager
         // built on the same store shares one loader map.
-        this.viewModel = (LoaderViewModel) new ViewModelLookup(viewModelStore, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
+        this.viewModel = (LoaderViewModel) new ViewModelProvider(viewModelStore, LoaderViewModel.FACTORY).get(LoaderViewModel.class);
     }
 
     /**
