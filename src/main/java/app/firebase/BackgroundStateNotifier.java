@@ -2,18 +2,18 @@ package app.firebase;
 
 import android.util.Log;
 
-import com.google.android.gms.common.api.internal.b_2;
+import com.google.android.gms.common.api.internal.BackgroundDetector;
 import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class BackgroundStateNotifier implements b_2 {
+public final class BackgroundStateNotifier implements BackgroundDetector.BackgroundStateChangeListener {
     public static final AtomicReference cachedAppRef = new AtomicReference();
 
     @Override
-    public final void a(boolean background) {
+    public final void onBackgroundStateChanged(boolean background) {
         synchronized (FirebaseApp.LOCK) {
             // Copies the instances under the lock so the loop does not walk the live map.
             ArrayList<FirebaseApp> apps = new ArrayList<>(FirebaseApp.INSTANCES.values());

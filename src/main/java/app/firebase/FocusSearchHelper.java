@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -24,7 +25,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import compat.ActivityViewFinder;
 import compat.CompatInfo;
 
 import config.ConfigDelegate;
@@ -272,8 +272,8 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         View requireViewById;
         // From API 28 requireViewById does the missing-view check itself. Below that it is done
         // here by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) ActivityViewFinder.requireViewById(activity, R.id.nav_host_fragment_content_main);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            requireViewById = (View) ActivityCompat.requireViewById(activity, R.id.nav_host_fragment_content_main);
         } else {
             requireViewById = activity.findViewById(R.id.nav_host_fragment_content_main);
             if (requireViewById == null) {
