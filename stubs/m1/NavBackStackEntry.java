@@ -4,12 +4,12 @@ package m1;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
 
 public final class NavBackStackEntry {
 
     public NavBackStackEntry(Context context, NavDestination destination, Bundle arguments,
-            o_2 hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider, String id,
+            Lifecycle.State hostLifecycleState, NavViewModelStoreProvider viewModelStoreProvider, String id,
             Bundle savedState) {
     }
 }

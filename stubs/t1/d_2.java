@@ -1,8 +1,8 @@
-// R8 name of profileinstaller's ProfileInstaller.DiagnosticsCallback (not served): o is onResultReceived, n a diagnostic without its arguments.
+// R8 name of profileinstaller's ProfileInstaller.DiagnosticsCallback (not served): onResultReceived, and onDiagnosticReceived without its arguments.
 package t1;
 
 public interface d_2 {
-    void n();
+    void onDiagnosticReceived();
 
-    void o(int code, Object data);
+    void onResultReceived(int code, Object data);
 }

@@ -12,10 +12,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiSpan;
-import androidx.lifecycle.o_2;
-
-import i.b0_2;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +43,7 @@ import q4.d0_2;
  * and f; most other callbacks do nothing.
  */
 public class MiscHelper
-        implements b0_2, t1.d_2, z2.b_2,
+        implements MenuPresenter.Callback, t1.d_2, z2.b_2,
         s3.d_2,
         h6.a_2,
         m6.d_2,
@@ -88,7 +88,7 @@ public class MiscHelper
             Context context,
             NavDestination navDestination,
             Bundle bundle,
-            o_2 hostLifecycleState,
+            Lifecycle.State hostLifecycleState,
             NavViewModelStoreProvider navViewModelStoreProvider) {
 
         String randomUUIDString = UUID.randomUUID().toString();
@@ -118,14 +118,14 @@ public class MiscHelper
     }
 
     /**
-     * The callbacks below do nothing, and m always reports false.
+     * The callbacks below do nothing, and onOpenSubMenu always reports false.
      */
     @Override
     public void e(String text, long number) {
     }
 
     @Override
-    public void a(i.o_2 menu, boolean flag) {
+    public void onCloseMenu(MenuBuilder menu, boolean flag) {
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MiscHelper
     }
 
     @Override
-    public boolean m(i.o_2 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -263,7 +263,7 @@ public class MiscHelper
     }
 
     @Override
-    public void n() {
+    public void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -271,7 +271,7 @@ public class MiscHelper
      * Logs the name of a result code under the ProfileInstaller tag.
      */
     @Override
-    public void o(int code, Object data) {
+    public void onResultReceived(int code, Object data) {
         String msg;
         switch (code) {
             case 1:
