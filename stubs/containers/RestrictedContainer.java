@@ -1,7 +1,7 @@
 // Invented name of firebase-common's RestrictedComponentContainer (package-private there, not served here): only the fields ComponentFactory writes.
 package containers;
 
-import components.ComponentRuntime;
+import com.google.firebase.components.ComponentRuntime;
 
 import java.util.Set;
 

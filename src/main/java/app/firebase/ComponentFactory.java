@@ -3,10 +3,11 @@ package app.firebase;
 import android.content.Context;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.components.ComponentRuntime;
+import com.google.firebase.inject.Provider;
 
 import components.Component;
 import components.ComponentCreator;
-import components.ComponentRuntime;
 import components.Dependency;
 import components.Qualified;
 
@@ -19,8 +20,6 @@ import events.Publisher;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
-
-import providers.Provider;
 
 /**
  * One provider for two cases, chosen by kind. Kind 0 builds DataCollectionStorage from an app and
