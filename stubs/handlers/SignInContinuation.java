@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import support.YourRidesFragmentBinding;
+import support.RecaptchaHelper;
 import tasks.TaskContinuation;
 
 public final class SignInContinuation implements Continuation<Object, Task> {
     private final int tag;
 
-    public SignInContinuation(String email, YourRidesFragmentBinding helper, RecaptchaAction action, TaskContinuation next, int tag) {
+    public SignInContinuation(String email, RecaptchaHelper helper, RecaptchaAction action, TaskContinuation next, int tag) {
         this.tag = tag;
     }
 

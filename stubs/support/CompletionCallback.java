@@ -1,19 +1,18 @@
 // Stand-in for the completion handler of androidx's Deferred.asListenableFuture (tag 1; not served here): resolves the future with the deferred's outcome.
 package support;
 
-import coroutines.DeferredTask;
-
 import futures.Completer;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function1;
 
 public final class CompletionCallback implements Function1<Throwable, Unit> {
     private final int tag;
     private final Completer completer;
-    private final DeferredTask deferred;
+    private final Deferred<?> deferred;
 
-    public CompletionCallback(int tag, Completer completer, DeferredTask deferred) {
+    public CompletionCallback(int tag, Completer completer, Deferred<?> deferred) {
         this.tag = tag;
         this.completer = completer;
         this.deferred = deferred;

@@ -30,7 +30,7 @@ import compat.CompatInfo;
 import config.ConfigDelegate;
 import config.ConfigOptions;
 
-import coroutines.DeferredTask;
+import kotlinx.coroutines.Deferred;
 
 import futures.BaseFuture;
 import futures.Completer;
@@ -47,20 +47,20 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import listeners.ViewEventListener;
 
-import sequences.BaseSequence;
 import sequences.MappedSequence;
 import sequences.NonNullIterator;
 import sequences.NonNullSequence;
-import sequences.Sequences;
 
 import shape.PathSpec;
 
 import support.CompletionCallback;
 import support.ViewLookup;
-import support.YourRidesFragmentBinding;
+import support.RecaptchaHelper;
 
 import tasks.TaskContinuation;
 
@@ -98,7 +98,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
      * Wraps a deferred task in a future. If registering the completion callback throws, the
      * returned future fails with that exception.
      */
-    public static SafeFuture asListenableFuture(DeferredTask deferred) {
+    public static SafeFuture asListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
         completer.cancellationFuture = new ResolvableFuture();
         SafeFuture future = new SafeFuture(completer);
@@ -283,7 +283,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
         // Walks from the nav host view up through its parents and takes the first non-null
         // NavController found.
-        BaseSequence parents = Sequences.generate(requireViewById, ViewLookup.parentView);
+        Sequence parents = SequencesKt.generateSequence(requireViewById, ViewLookup.parentView);
         ViewLookup navLookup = ViewLookup.viewNavController;
         MappedSequence mapped = new MappedSequence(parents, navLookup, 1);
         NonNullSequence nonNull = new NonNullSequence(mapped);
@@ -412,7 +412,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
      */
     public Task getSignInMethodsWithRecaptcha(FirebaseAuth auth, String email, RecaptchaAction action) {
         TaskContinuation continuation = new TaskContinuation(this, 6);
-        YourRidesFragmentBinding user = YourRidesFragmentBinding.of(auth);
+        RecaptchaHelper user = RecaptchaHelper.of(auth);
         if (user != null) {
             zzaff recaptchaConfig = (zzaff) user.recaptchaConfig;
             if (recaptchaConfig != null && recaptchaConfig.zzb("EMAIL_PASSWORD_PROVIDER")) {

@@ -6,15 +6,15 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-public final class YourRidesFragmentBinding {
+public final class RecaptchaHelper {
     /** The project's recaptcha config (a zzaff). */
     public Object recaptchaConfig;
 
-    private YourRidesFragmentBinding() {
+    private RecaptchaHelper() {
     }
 
     /** The auth's recaptcha helper: none here, as the stand-in keeps no recaptcha config. */
-    public static YourRidesFragmentBinding of(FirebaseAuth auth) {
+    public static RecaptchaHelper of(FirebaseAuth auth) {
         return null;
     }
 
