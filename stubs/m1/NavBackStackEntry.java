@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDestination;
 
 public final class NavBackStackEntry {
 

@@ -16,6 +16,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDestination;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,7 +26,6 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 
 import m1.NavBackStackEntry;
-import m1.NavDestination;
 import m1.NavType;
 import m1.NavViewModelStoreProvider;
 import m1.n0_2;
@@ -40,7 +40,7 @@ import q4.d0_2;
 
 /**
  * One class behind several interfaces. The constructor fixes type, which picks the branch in get
- * and f; most other callbacks do nothing.
+ * and selectModule; most other callbacks do nothing.
  */
 public class MiscHelper
         implements MenuPresenter.Callback, t1.d_2, z2.b_2,
@@ -141,7 +141,7 @@ public class MiscHelper
      * Builds settings from JSON and fills each absent value with a default.
      */
     @Override
-    public m6.b_2 c(k7.d_2 timeProvider, JSONObject jsonObject) throws JSONException {
+    public m6.b_2 buildFromJson(k7.d_2 timeProvider, JSONObject jsonObject) throws JSONException {
 
         JSONObject optJSONObject;
 
@@ -185,7 +185,7 @@ public class MiscHelper
     }
 
     @Override
-    public d0_2 f(Context context, String str, s3.c_2 versions) {
+    public d0_2 selectModule(Context context, String str, s3.c_2 versions) {
         int localVersion = 0;
         switch (this.type) {
             // d(..., true) is asked first, and a is called only when d returns 0. A nonzero d
