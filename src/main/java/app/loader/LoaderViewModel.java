@@ -2,15 +2,15 @@ package app.loader;
 
 import androidx.activity.h_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.collections.SparseArrayMap;
-import app.factory.ViewModelFactory;
 
 /**
  * Keeps the loader map in a ViewModel so it lives as long as its store, not a single manager.
  */
 public final class LoaderViewModel extends ViewModel {
-    public static final ViewModelFactory FACTORY = new ViewModelFactory(0);
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.NewInstanceFactory();
     public final SparseArrayMap loaders = new SparseArrayMap();
 
     @Override
