@@ -18,6 +18,10 @@ import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.Lifecycle;
 import androidx.navigation.NavDestination;
 
+import dynamite.ModuleVersions;
+import dynamite.SelectionResult;
+import dynamite.VersionPolicy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Field;
@@ -30,23 +34,27 @@ import m1.NavType;
 import m1.NavViewModelStoreProvider;
 import m1.n0_2;
 
-import n0.x_2;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import q4.d0_2;
+import profileinstaller.DiagnosticsCallback;
+
+import settings.FeatureFlags;
+import settings.SessionData;
+import settings.Settings;
+import settings.SettingsJsonTransform;
+import settings.TimeProvider;
 
 /**
  * One class behind several interfaces. The constructor fixes type, which picks the branch in get
  * and selectModule; most other callbacks do nothing.
  */
 public class MiscHelper
-        implements MenuPresenter.Callback, t1.d_2, z2.b_2,
-        s3.d_2,
+        implements MenuPresenter.Callback, DiagnosticsCallback, z2.b_2,
+        VersionPolicy,
         h6.a_2,
-        m6.d_2,
+        SettingsJsonTransform,
         x6.i_2 {
 
     public int type = 0;
@@ -141,7 +149,7 @@ public class MiscHelper
      * Builds settings from JSON and fills each absent value with a default.
      */
     @Override
-    public m6.b_2 buildFromJson(k7.d_2 timeProvider, JSONObject jsonObject) throws JSONException {
+    public Settings buildFromJson(TimeProvider timeProvider, JSONObject jsonObject) throws JSONException {
 
         JSONObject optJSONObject;
 
@@ -157,11 +165,11 @@ public class MiscHelper
         } else {
             optJSONObject = new JSONObject();
         }
-        x_2 sessionData = new x_2(optJSONObject.optInt("max_custom_exception_events", 8));
+        SessionData sessionData = new SessionData(optJSONObject.optInt("max_custom_exception_events", 8));
         // features is required, because getJSONObject throws JSONException when it is missing. A
         // missing session falls back to an empty object and its default of 8.
         JSONObject features = jsonObject.getJSONObject("features");
-        m6.a_2 featureFlags = new m6.a_2(
+        FeatureFlags featureFlags = new FeatureFlags(
                 features.optBoolean("collect_reports", true),
                 features.optBoolean("collect_anrs", false),
                 features.optBoolean("collect_build_ids", false));
@@ -176,7 +184,7 @@ public class MiscHelper
             // now + 3,600,000 ms.
             expiresAt = optInt2 * 1000L + System.currentTimeMillis();
         }
-        return new m6.b_2(expiresAt, sessionData, featureFlags, optDouble, optDouble2, optInt3);
+        return new Settings(expiresAt, sessionData, featureFlags, optDouble, optDouble2, optInt3);
     }
 
     @Override
@@ -185,14 +193,14 @@ public class MiscHelper
     }
 
     @Override
-    public d0_2 selectModule(Context context, String str, s3.c_2 versions) {
+    public SelectionResult selectModule(Context context, String str, ModuleVersions versions) {
         int localVersion = 0;
         switch (this.type) {
             // d(..., true) is asked first, and a is called only when d returns 0. A nonzero d
             // gives c = 1; otherwise a nonzero a gives c = -1. When both are 0, c is not assigned
             // here.
             case 22: {
-                d0_2 result = new d0_2();
+                SelectionResult result = new SelectionResult();
                 if ((result.b = versions.d(context, str, true)) != 0) {
                     result.c = 1;
                 } else if ((result.a = versions.a(context, str)) != 0) {
@@ -202,7 +210,7 @@ public class MiscHelper
             }
             // Both values are always fetched, and both being zero gives c = 0.
             case 23: {
-                d0_2 result = new d0_2();
+                SelectionResult result = new SelectionResult();
                 result.a = versions.a(context, str);
                 int remoteVersion = versions.d(context, str, true);
                 result.b = remoteVersion;
@@ -225,7 +233,7 @@ public class MiscHelper
             }
             // The flag passed to d is false when a is nonzero and true otherwise.
             default: {
-                d0_2 result = new d0_2();
+                SelectionResult result = new SelectionResult();
                 int remoteVersion;
                 if ((result.a = versions.a(context, str)) != 0) {
                     remoteVersion = versions.d(context, str, false);
