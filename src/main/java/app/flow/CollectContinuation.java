@@ -1,9 +1,9 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import flowsupport.CheckedEmitter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.AbstractFlow;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Resume state for owner.collect. result and label hold what the next call picks up.
@@ -12,7 +12,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
 
-    public CheckedEmitter slot;
+    public SafeCollector slot;
     public final AbstractFlow owner;
 
     public CollectContinuation(final AbstractFlow owner, final Continuation continuation) {

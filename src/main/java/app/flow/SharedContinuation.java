@@ -1,8 +1,8 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
 
 /**
  * Saved state for MutableStateFlow.collect. Resuming re-enters it with a null emitter and this

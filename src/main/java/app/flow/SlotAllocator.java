@@ -1,9 +1,9 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuation;
 import flowsupport.SlotBase;
 import flowsupport.SlotOwner;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Collector position in a SharedBuffer. A negative index means the slot is free.

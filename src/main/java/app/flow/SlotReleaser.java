@@ -1,9 +1,9 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class SlotReleaser implements DisposableHandle {
     public final SharedBuffer owner;

@@ -1,9 +1,9 @@
 package app.flow;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for FlowKt.first. Resuming re-enters it with a null source and this object.

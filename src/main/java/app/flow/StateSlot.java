@@ -2,10 +2,10 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import kotlin.coroutines.Continuation;
 import flowsupport.SlotBase;
 import flowsupport.SlotOwner;
-import flowsupport.SlotSupport;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 /**
  * A null state means the slot is free. Symbols.NONE marks a slot that has just been allocated.
@@ -28,6 +28,6 @@ public final class StateSlot extends SlotBase  {
         MutableStateFlow flow = (MutableStateFlow) collector;
         UPDATER.set(this, null);
         // Freeing resumes no waiters. The state is only reset to null.
-        return SlotSupport.NO_CONTINUATIONS;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

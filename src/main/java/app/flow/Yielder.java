@@ -1,7 +1,7 @@
 package app.flow;
 
-import kotlin.coroutines.Continuation;
 import flowsupport.AbortCollectionException;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
 /**
