@@ -12,7 +12,7 @@ public final class CollectContinuation extends ContinuationImpl {
     public java.lang.Object result;
     public int label;
 
-    public SafeCollector slot;
+    public SafeCollector safeCollector;
     public final AbstractFlow owner;
 
     public CollectContinuation(final AbstractFlow owner, final Continuation continuation) {

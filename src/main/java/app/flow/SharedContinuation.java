@@ -12,7 +12,7 @@ public final class SharedContinuation extends ContinuationImpl {
     public final MutableStateFlow source;
     public MutableStateFlow owner;
     public Object result;
-    public Job slot;
+    public Job collectorJob;
     public int label;
 
     public Emitter collector;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation;
 public final class SlotAllocator extends SlotBase {
 	public long index = -1;
 
-	public CancellableContinuation segment;
+	public CancellableContinuation continuation;
 
     @Override
     public boolean tryAllocate(SlotOwner collector) {
@@ -31,7 +31,7 @@ public final class SlotAllocator extends SlotBase {
         // Frees the slot before passing the old index on. The returned continuations are the ones
         // to resume.
         index = -1;
-        segment = null;
+        continuation = null;
         return ch.updateCollectorIndex(idx);
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.Job;
  * object, with the sign bit set on label.
  */
 public final class SlotContinuation extends ContinuationImpl {
-    public SharedBuffer channel;
+    public SharedBuffer sharedBuffer;
     public final SharedBuffer owner;
-    public SlotAllocator buffer;
+    public SlotAllocator collectorSlot;
     public Object result;
 
-    public Job slot;
+    public Job collectorJob;
 
     public SlotContinuation(final SharedBuffer owner, final Continuation continuation) {
         super(continuation);

@@ -22,12 +22,12 @@ public final class SlotReleaser implements DisposableHandle {
     @Override
     public void dispose() {
         // Holds the buffer lock so the checks and the clear happen as one step.
-        SharedBuffer channel = owner;
-        synchronized (channel) {
+        SharedBuffer sharedBuffer = owner;
+        synchronized (sharedBuffer) {
             // An index below the head means the slot is already gone, so there is nothing to
             // clear.
-            if (index < channel.headIndex()) return;
-            Object[] buffer = channel.buffer;
+            if (index < sharedBuffer.headIndex()) return;
+            Object[] buffer = sharedBuffer.buffer;
             Intrinsics.checkNotNull(buffer);
             // Buffer length must be a power of two. For example, index 13 with length 8 gives slot
             // 5.
@@ -36,7 +36,7 @@ public final class SlotReleaser implements DisposableHandle {
             // replaced it.
             if (buffer[idx] != this) return;
             Symbols.fillSlot(buffer, index, Symbols.NO_VALUE);
-            channel.cleanupTail();
+            sharedBuffer.cleanupTail();
         }
     }
 }

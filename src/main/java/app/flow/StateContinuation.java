@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowKt;
  * Saved state for FlowKt.first. Resuming re-enters it with a null source and this object.
  */
 public final class StateContinuation extends ContinuationImpl {
-    public Ref.ObjectRef channel;
+    public Ref.ObjectRef resultRef;
     public int label;
     public Object result;
 
