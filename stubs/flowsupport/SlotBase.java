@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (allocateLocked/freeLocked written tryAllocate/takeWaiters, over the written Continuation type).
+// Stand-in for kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot (allocateLocked/freeLocked written tryAllocate/takeWaiters; the owners here, MutableStateFlow and SharedBuffer, are stand-ins rather than AbstractSharedFlow subclasses).
 package flowsupport;
 
 import kotlin.coroutines.Continuation;
