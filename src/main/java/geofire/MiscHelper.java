@@ -151,21 +151,21 @@ public class MiscHelper
     @Override
     public Settings buildFromJson(TimeProvider timeProvider, JSONObject jsonObject) throws JSONException {
 
-        JSONObject optJSONObject;
+        JSONObject sessionJson;
 
         jsonObject.optInt("settings_version", 0);
         // Defaults are cache_duration 3600, an upload rate of 10.0 per minute, a backoff base of
         // 1.2 and a 60-second step.
-        int optInt2 = jsonObject.optInt("cache_duration", 3600);
-        double optDouble = jsonObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
-        double optDouble2 = jsonObject.optDouble("on_demand_backoff_base", 1.2d);
-        int optInt3 = jsonObject.optInt("on_demand_backoff_step_duration_seconds", 60);
+        int cacheDurationSeconds = jsonObject.optInt("cache_duration", 3600);
+        double uploadRatePerMinute = jsonObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+        double backoffBase = jsonObject.optDouble("on_demand_backoff_base", 1.2d);
+        int backoffStepSeconds = jsonObject.optInt("on_demand_backoff_step_duration_seconds", 60);
         if (jsonObject.has("session")) {
-            optJSONObject = jsonObject.getJSONObject("session");
+            sessionJson = jsonObject.getJSONObject("session");
         } else {
-            optJSONObject = new JSONObject();
+            sessionJson = new JSONObject();
         }
-        SessionData sessionData = new SessionData(optJSONObject.optInt("max_custom_exception_events", 8));
+        SessionData sessionData = new SessionData(sessionJson.optInt("max_custom_exception_events", 8));
         // features is required, because getJSONObject throws JSONException when it is missing. A
         // missing session falls back to an empty object and its default of 8.
         JSONObject features = jsonObject.getJSONObject("features");
@@ -182,9 +182,9 @@ public class MiscHelper
             // cache_duration is in seconds. The multiplication by 1000L is done in long, so
             // 3,000,000 s becomes 3,000,000,000 ms without int overflow. The default 3600 gives
             // now + 3,600,000 ms.
-            expiresAt = optInt2 * 1000L + System.currentTimeMillis();
+            expiresAt = cacheDurationSeconds * 1000L + System.currentTimeMillis();
         }
-        return new Settings(expiresAt, sessionData, featureFlags, optDouble, optDouble2, optInt3);
+        return new Settings(expiresAt, sessionData, featureFlags, uploadRatePerMinute, backoffBase, backoffStepSeconds);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class MiscHelper
     }
 
     @Override
-    public SelectionResult selectModule(Context context, String str, ModuleVersions versions) {
+    public SelectionResult selectModule(Context context, String moduleId, ModuleVersions versions) {
         int localVersion = 0;
         switch (this.type) {
             // d(..., true) is asked first, and a is called only when d returns 0. A nonzero d
@@ -201,9 +201,9 @@ public class MiscHelper
             // here.
             case 22: {
                 SelectionResult result = new SelectionResult();
-                if ((result.b = versions.d(context, str, true)) != 0) {
+                if ((result.b = versions.d(context, moduleId, true)) != 0) {
                     result.c = 1;
-                } else if ((result.a = versions.a(context, str)) != 0) {
+                } else if ((result.a = versions.a(context, moduleId)) != 0) {
                     result.c = -1;
                 }
                 return result;
@@ -211,8 +211,8 @@ public class MiscHelper
             // Both values are always fetched, and both being zero gives c = 0.
             case 23: {
                 SelectionResult result = new SelectionResult();
-                result.a = versions.a(context, str);
-                int remoteVersion = versions.d(context, str, true);
+                result.a = versions.a(context, moduleId);
+                int remoteVersion = versions.d(context, moduleId, true);
                 result.b = remoteVersion;
                 int loadedVersion = result.a;
                 if (loadedVersion == 0) {
@@ -235,10 +235,10 @@ public class MiscHelper
             default: {
                 SelectionResult result = new SelectionResult();
                 int remoteVersion;
-                if ((result.a = versions.a(context, str)) != 0) {
-                    remoteVersion = versions.d(context, str, false);
+                if ((result.a = versions.a(context, moduleId)) != 0) {
+                    remoteVersion = versions.d(context, moduleId, false);
                 } else {
-                    remoteVersion = versions.d(context, str, true);
+                    remoteVersion = versions.d(context, moduleId, true);
                 }
                 result.b = remoteVersion;
                 int loadedVersion = result.a;
