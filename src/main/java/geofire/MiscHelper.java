@@ -12,10 +12,15 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.emoji2.text.EmojiSpan;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavDestination;
 
-import i.b0_2;
+import dynamite.ModuleVersions;
+import dynamite.SelectionResult;
+import dynamite.VersionPolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,28 +30,31 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 
 import m1.NavBackStackEntry;
-import m1.NavDestination;
 import m1.NavType;
 import m1.NavViewModelStoreProvider;
 import m1.n0_2;
-
-import n0.x_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import q4.d0_2;
+import profileinstaller.DiagnosticsCallback;
+
+import settings.FeatureFlags;
+import settings.SessionData;
+import settings.Settings;
+import settings.SettingsJsonTransform;
+import settings.TimeProvider;
 
 /**
  * One class behind several interfaces. The constructor fixes type, which picks the branch in get
- * and f; most other callbacks do nothing.
+ * and selectModule; most other callbacks do nothing.
  */
 public class MiscHelper
-        implements b0_2, t1.d_2, z2.b_2,
-        s3.d_2,
+        implements MenuPresenter.Callback, DiagnosticsCallback, z2.b_2,
+        VersionPolicy,
         h6.a_2,
-        m6.d_2,
+        SettingsJsonTransform,
         x6.i_2 {
 
     public int type = 0;
@@ -88,7 +96,7 @@ public class MiscHelper
             Context context,
             NavDestination navDestination,
             Bundle bundle,
-            o_2 hostLifecycleState,
+            Lifecycle.State hostLifecycleState,
             NavViewModelStoreProvider navViewModelStoreProvider) {
 
         String randomUUIDString = UUID.randomUUID().toString();
@@ -118,14 +126,14 @@ public class MiscHelper
     }
 
     /**
-     * The callbacks below do nothing, and m always reports false.
+     * The callbacks below do nothing, and onOpenSubMenu always reports false.
      */
     @Override
     public void e(String text, long number) {
     }
 
     @Override
-    public void a(i.o_2 menu, boolean flag) {
+    public void onCloseMenu(MenuBuilder menu, boolean flag) {
     }
 
     @Override
@@ -133,7 +141,7 @@ public class MiscHelper
     }
 
     @Override
-    public boolean m(i.o_2 menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         return false;
     }
 
@@ -141,27 +149,27 @@ public class MiscHelper
      * Builds settings from JSON and fills each absent value with a default.
      */
     @Override
-    public m6.b_2 c(k7.d_2 timeProvider, JSONObject jsonObject) throws JSONException {
+    public Settings buildFromJson(TimeProvider timeProvider, JSONObject jsonObject) throws JSONException {
 
-        JSONObject optJSONObject;
+        JSONObject sessionJson;
 
         jsonObject.optInt("settings_version", 0);
         // Defaults are cache_duration 3600, an upload rate of 10.0 per minute, a backoff base of
         // 1.2 and a 60-second step.
-        int optInt2 = jsonObject.optInt("cache_duration", 3600);
-        double optDouble = jsonObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
-        double optDouble2 = jsonObject.optDouble("on_demand_backoff_base", 1.2d);
-        int optInt3 = jsonObject.optInt("on_demand_backoff_step_duration_seconds", 60);
+        int cacheDurationSeconds = jsonObject.optInt("cache_duration", 3600);
+        double uploadRatePerMinute = jsonObject.optDouble("on_demand_upload_rate_per_minute", 10.0d);
+        double backoffBase = jsonObject.optDouble("on_demand_backoff_base", 1.2d);
+        int backoffStepSeconds = jsonObject.optInt("on_demand_backoff_step_duration_seconds", 60);
         if (jsonObject.has("session")) {
-            optJSONObject = jsonObject.getJSONObject("session");
+            sessionJson = jsonObject.getJSONObject("session");
         } else {
-            optJSONObject = new JSONObject();
+            sessionJson = new JSONObject();
         }
-        x_2 sessionData = new x_2(optJSONObject.optInt("max_custom_exception_events", 8));
+        SessionData sessionData = new SessionData(sessionJson.optInt("max_custom_exception_events", 8));
         // features is required, because getJSONObject throws JSONException when it is missing. A
         // missing session falls back to an empty object and its default of 8.
         JSONObject features = jsonObject.getJSONObject("features");
-        m6.a_2 featureFlags = new m6.a_2(
+        FeatureFlags featureFlags = new FeatureFlags(
                 features.optBoolean("collect_reports", true),
                 features.optBoolean("collect_anrs", false),
                 features.optBoolean("collect_build_ids", false));
@@ -174,9 +182,9 @@ public class MiscHelper
             // cache_duration is in seconds. The multiplication by 1000L is done in long, so
             // 3,000,000 s becomes 3,000,000,000 ms without int overflow. The default 3600 gives
             // now + 3,600,000 ms.
-            expiresAt = optInt2 * 1000L + System.currentTimeMillis();
+            expiresAt = cacheDurationSeconds * 1000L + System.currentTimeMillis();
         }
-        return new m6.b_2(expiresAt, sessionData, featureFlags, optDouble, optDouble2, optInt3);
+        return new Settings(expiresAt, sessionData, featureFlags, uploadRatePerMinute, backoffBase, backoffStepSeconds);
     }
 
     @Override
@@ -185,26 +193,26 @@ public class MiscHelper
     }
 
     @Override
-    public d0_2 f(Context context, String str, s3.c_2 versions) {
+    public SelectionResult selectModule(Context context, String moduleId, ModuleVersions versions) {
         int localVersion = 0;
         switch (this.type) {
             // d(..., true) is asked first, and a is called only when d returns 0. A nonzero d
             // gives c = 1; otherwise a nonzero a gives c = -1. When both are 0, c is not assigned
             // here.
             case 22: {
-                d0_2 result = new d0_2();
-                if ((result.b = versions.d(context, str, true)) != 0) {
+                SelectionResult result = new SelectionResult();
+                if ((result.b = versions.d(context, moduleId, true)) != 0) {
                     result.c = 1;
-                } else if ((result.a = versions.a(context, str)) != 0) {
+                } else if ((result.a = versions.a(context, moduleId)) != 0) {
                     result.c = -1;
                 }
                 return result;
             }
             // Both values are always fetched, and both being zero gives c = 0.
             case 23: {
-                d0_2 result = new d0_2();
-                result.a = versions.a(context, str);
-                int remoteVersion = versions.d(context, str, true);
+                SelectionResult result = new SelectionResult();
+                result.a = versions.a(context, moduleId);
+                int remoteVersion = versions.d(context, moduleId, true);
                 result.b = remoteVersion;
                 int loadedVersion = result.a;
                 if (loadedVersion == 0) {
@@ -225,12 +233,12 @@ public class MiscHelper
             }
             // The flag passed to d is false when a is nonzero and true otherwise.
             default: {
-                d0_2 result = new d0_2();
+                SelectionResult result = new SelectionResult();
                 int remoteVersion;
-                if ((result.a = versions.a(context, str)) != 0) {
-                    remoteVersion = versions.d(context, str, false);
+                if ((result.a = versions.a(context, moduleId)) != 0) {
+                    remoteVersion = versions.d(context, moduleId, false);
                 } else {
-                    remoteVersion = versions.d(context, str, true);
+                    remoteVersion = versions.d(context, moduleId, true);
                 }
                 result.b = remoteVersion;
                 int loadedVersion = result.a;
@@ -263,7 +271,7 @@ public class MiscHelper
     }
 
     @Override
-    public void n() {
+    public void onDiagnosticReceived() {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -271,7 +279,7 @@ public class MiscHelper
      * Logs the name of a result code under the ProfileInstaller tag.
      */
     @Override
-    public void o(int code, Object data) {
+    public void onResultReceived(int code, Object data) {
         String msg;
         switch (code) {
             case 1:

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -24,13 +25,12 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.recaptcha.RecaptchaAction;
 import com.google.firebase.auth.FirebaseAuth;
 
-import compat.ActivityViewFinder;
 import compat.CompatInfo;
 
 import config.ConfigDelegate;
 import config.ConfigOptions;
 
-import coroutines.DeferredTask;
+import kotlinx.coroutines.Deferred;
 
 import futures.BaseFuture;
 import futures.Completer;
@@ -47,20 +47,20 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import listeners.ViewEventListener;
 
-import sequences.BaseSequence;
 import sequences.MappedSequence;
 import sequences.NonNullIterator;
 import sequences.NonNullSequence;
-import sequences.Sequences;
 
 import shape.PathSpec;
 
 import support.CompletionCallback;
 import support.ViewLookup;
-import support.YourRidesFragmentBinding;
+import support.RecaptchaHelper;
 
 import tasks.TaskContinuation;
 
@@ -98,7 +98,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
      * Wraps a deferred task in a future. If registering the completion callback throws, the
      * returned future fails with that exception.
      */
-    public static SafeFuture asListenableFuture(DeferredTask deferred) {
+    public static SafeFuture asListenableFuture(Deferred deferred) {
         Completer completer = new Completer();
         completer.cancellationFuture = new ResolvableFuture();
         SafeFuture future = new SafeFuture(completer);
@@ -272,8 +272,8 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         View requireViewById;
         // From API 28 requireViewById does the missing-view check itself. Below that it is done
         // here by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
-            requireViewById = (View) ActivityViewFinder.requireViewById(activity, R.id.nav_host_fragment_content_main);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            requireViewById = (View) ActivityCompat.requireViewById(activity, R.id.nav_host_fragment_content_main);
         } else {
             requireViewById = activity.findViewById(R.id.nav_host_fragment_content_main);
             if (requireViewById == null) {
@@ -283,7 +283,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
         Intrinsics.checkNotNullExpressionValue(requireViewById, "requireViewById<View>(activity, viewId)");
         // Walks from the nav host view up through its parents and takes the first non-null
         // NavController found.
-        BaseSequence parents = Sequences.generate(requireViewById, ViewLookup.parentView);
+        Sequence parents = SequencesKt.generateSequence(requireViewById, ViewLookup.parentView);
         ViewLookup navLookup = ViewLookup.viewNavController;
         MappedSequence mapped = new MappedSequence(parents, navLookup, 1);
         NonNullSequence nonNull = new NonNullSequence(mapped);
@@ -412,7 +412,7 @@ public abstract class FocusSearchHelper implements ViewEventListener {
      */
     public Task getSignInMethodsWithRecaptcha(FirebaseAuth auth, String email, RecaptchaAction action) {
         TaskContinuation continuation = new TaskContinuation(this, 6);
-        YourRidesFragmentBinding user = YourRidesFragmentBinding.of(auth);
+        RecaptchaHelper user = RecaptchaHelper.of(auth);
         if (user != null) {
             zzaff recaptchaConfig = (zzaff) user.recaptchaConfig;
             if (recaptchaConfig != null && recaptchaConfig.zzb("EMAIL_PASSWORD_PROVIDER")) {

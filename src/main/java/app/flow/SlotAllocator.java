@@ -1,9 +1,9 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.WaitingContinuation;
 import flowsupport.SlotBase;
 import flowsupport.SlotOwner;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Collector position in a SharedBuffer. A negative index means the slot is free.
@@ -11,7 +11,7 @@ import flowsupport.SlotOwner;
 public final class SlotAllocator extends SlotBase {
 	public long index = -1;
 
-	public WaitingContinuation segment;
+	public CancellableContinuation continuation;
 
     @Override
     public boolean tryAllocate(SlotOwner collector) {
@@ -31,7 +31,7 @@ public final class SlotAllocator extends SlotBase {
         // Frees the slot before passing the old index on. The returned continuations are the ones
         // to resume.
         index = -1;
-        segment = null;
+        continuation = null;
         return ch.updateCollectorIndex(idx);
     }
 }

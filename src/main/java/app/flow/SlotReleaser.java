@@ -1,17 +1,17 @@
 package app.flow;
 
-import coroutine.Continuation;
-import coroutinecore.Disposable;
-import coroutinecore.WaitingContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class SlotReleaser implements Disposable {
+public final class SlotReleaser implements DisposableHandle {
     public final SharedBuffer owner;
     public final long index;
 	public final Object value;
 	public final Continuation continuation;
 
-    public SlotReleaser(SharedBuffer owner, long index, Object value, WaitingContinuation continuation) {
+    public SlotReleaser(SharedBuffer owner, long index, Object value, CancellableContinuation continuation) {
         this.owner = owner;
         this.index = index;
         this.value = value;
@@ -20,14 +20,14 @@ public final class SlotReleaser implements Disposable {
 
 
     @Override
-    public void release() {
+    public void dispose() {
         // Holds the buffer lock so the checks and the clear happen as one step.
-        SharedBuffer channel = owner;
-        synchronized (channel) {
+        SharedBuffer sharedBuffer = owner;
+        synchronized (sharedBuffer) {
             // An index below the head means the slot is already gone, so there is nothing to
             // clear.
-            if (index < channel.headIndex()) return;
-            Object[] buffer = channel.buffer;
+            if (index < sharedBuffer.headIndex()) return;
+            Object[] buffer = sharedBuffer.buffer;
             Intrinsics.checkNotNull(buffer);
             // Buffer length must be a power of two. For example, index 13 with length 8 gives slot
             // 5.
@@ -36,7 +36,7 @@ public final class SlotReleaser implements Disposable {
             // replaced it.
             if (buffer[idx] != this) return;
             Symbols.fillSlot(buffer, index, Symbols.NO_VALUE);
-            channel.cleanupTail();
+            sharedBuffer.cleanupTail();
         }
     }
 }
