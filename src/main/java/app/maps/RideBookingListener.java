@@ -6,6 +6,8 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.database.DatabaseReference;
 
+import app.tasks.TaskFailureHandler;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,7 +103,7 @@ public final class RideBookingListener implements OnCompleteListener {
          // requestId.
          rideData.child(requestId).child("dropLocation").setValue(dropLocation)
                  .addOnCompleteListener(new BookingSavedListener(1, fragment, requestId))
-                 .addOnFailureListener(new WriteFailureLogger(2));
+                 .addOnFailureListener(new TaskFailureHandler(2));
       }
 
    }

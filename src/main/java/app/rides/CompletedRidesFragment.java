@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.CompletedRidesBinding;
+import com.e.infiuniiupassenger.databinding.CompletedRidesBinding;
 
 import com.e.infiuniiupassenger.R;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.completed_rides_fragment.CompletedRidesViewModel;

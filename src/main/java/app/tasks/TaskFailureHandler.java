@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * The app's failure listener of a database write, by tag (1: saving a new booking's pick-up
- * location): the failure is logged.
+ * location; 2: saving a booking's drop location): the failure is logged.
  */
 public final class TaskFailureHandler implements OnFailureListener {
 

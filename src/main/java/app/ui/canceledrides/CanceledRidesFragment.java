@@ -22,7 +22,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 
-import databinding.CanceledRidesBinding;
+import com.e.infiuniiupassenger.databinding.CanceledRidesBinding;
 
 import java.util.ArrayList;
 

@@ -31,8 +31,8 @@ import app.passenger.listeners.MultiActionClickListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 
-import databinding.ActivityMainBinding;
-import databinding.NavHeaderMainBinding;
+import com.e.infiuniiupassenger.databinding.ActivityMainBinding;
+import com.e.infiuniiupassenger.databinding.NavHeaderMainBinding;
 
 import java.lang.ref.WeakReference;
 import java.util.Collection;

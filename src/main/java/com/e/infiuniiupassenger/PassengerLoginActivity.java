@@ -21,7 +21,7 @@ import androidx.core.splashscreen.SplashScreen;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 
-import databinding.PhoneLoginBinding;
+import com.e.infiuniiupassenger.databinding.PhoneLoginBinding;
 
 import com.e.infiuniiupassenger.databinding.ActivityPassengerLoginBinding;
 

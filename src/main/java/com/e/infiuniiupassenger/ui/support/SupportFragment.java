@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.e.infiuniiupassenger.R;
 
-import databinding.FragmentSupportBinding;
+import com.e.infiuniiupassenger.databinding.FragmentSupportBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.e.infiuniiupassenger.ui.yourrides.your_rides_list_tabs.YourRidesListTabsAdapter;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.YourRidesFragmentBinding;
+import com.e.infiuniiupassenger.databinding.YourRidesFragmentBinding;
 
 import listener.YourRidesPageChangeCallback;
 import listener.YourRidesTabSelectedListener;

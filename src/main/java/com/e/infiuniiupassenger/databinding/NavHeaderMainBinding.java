@@ -1,4 +1,4 @@
-package databinding;
+package com.e.infiuniiupassenger.databinding;
 
 import android.view.View;
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package binding;
+package com.e.infiuniiupassenger.databinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;

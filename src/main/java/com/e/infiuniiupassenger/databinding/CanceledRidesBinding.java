@@ -1,4 +1,4 @@
-package databinding;
+package com.e.infiuniiupassenger.databinding;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;

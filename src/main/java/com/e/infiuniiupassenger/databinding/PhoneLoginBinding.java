@@ -1,4 +1,4 @@
-package databinding;
+package com.e.infiuniiupassenger.databinding;
 
 import android.widget.EditText;
 import android.widget.ProgressBar;
