@@ -52,10 +52,10 @@ public final class CompletedRidesFragment extends Fragment {
         CompletedRidesViewModel completedRidesViewModel = (CompletedRidesViewModel) new androidx.lifecycle.ViewModelProvider(this).get(CompletedRidesViewModel.class);
         View view = inflater.inflate(R.layout.fragment_completed_rides,container,false);
 
-        AppCompatTextView noRidesView = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
+        AppCompatTextView noRidesView = ViewBindings.findChildViewById(view, id);
         if (noRidesView != null) {
             id = R.id.your_rides_page_completed_rides_list_recycler_view_id;
-            RecyclerView ridesView = (RecyclerView) ViewBindings.findChildViewById(view, id);
+            RecyclerView ridesView = ViewBindings.findChildViewById(view, id);
             if (ridesView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 binding = new CompletedRidesBinding(

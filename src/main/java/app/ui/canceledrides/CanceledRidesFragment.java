@@ -57,10 +57,10 @@ public final class CanceledRidesFragment extends Fragment {
         // lookupId holds the id being looked up, so the exception below names the first required view
         // that was missing.
         int lookupId = R.id.no_canceled_rides_text_view_id;
-        AppCompatTextView noCanceledRidesTextViewId = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
+        AppCompatTextView noCanceledRidesTextViewId = ViewBindings.findChildViewById(root, R.id.no_canceled_rides_text_view_id);
         if (noCanceledRidesTextViewId != null) {
             lookupId = R.id.your_rides_page_canceled_rides_list_recycler_view_id;
-            RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = (RecyclerView) ViewBindings.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
+            RecyclerView yourRidesPageCanceledRidesListRecyclerViewId = ViewBindings.findChildViewById(root, R.id.your_rides_page_canceled_rides_list_recycler_view_id);
             if (yourRidesPageCanceledRidesListRecyclerViewId != null) {
                 binding = new CanceledRidesBinding((ConstraintLayout) root, noCanceledRidesTextViewId, yourRidesPageCanceledRidesListRecyclerViewId, 0);
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -90,7 +90,7 @@ public final class MainActivity extends AppCompatActivity {
 		int missingId = R.id.app_bar_main;
 		View appBarView = ViewBindings.findChildViewById(rootView, R.id.app_bar_main);
 		if (appBarView != null) {
-			Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(appBarView, R.id.passenger_toolbar);
+			Toolbar toolbar = ViewBindings.findChildViewById(appBarView, R.id.passenger_toolbar);
 			if (toolbar == null) {
 				String resourceName = appBarView.getResources().getResourceName(R.id.passenger_toolbar);
 				throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -99,13 +99,13 @@ public final class MainActivity extends AppCompatActivity {
 			DrawerLayout root = (DrawerLayout) rootView;
 			View loadingView = ViewBindings.findChildViewById(rootView, R.id.loading_screen_at_app_start_layout_id);
 			if (loadingView != null) {
-				ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(loadingView, R.id.loading_progressBar_id);
+				ProgressBar progressBar = ViewBindings.findChildViewById(loadingView, R.id.loading_progressBar_id);
 				if (progressBar == null) {
 					String resourceName = loadingView.getResources().getResourceName(R.id.loading_progressBar_id);
 					throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 				}
 				TaggedViewPair loadingBinding = new TaggedViewPair(15, (CoordinatorLayout) loadingView, progressBar);
-				NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, R.id.nav_view);
+				NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
 				if (navView != null) {
 					binding = new ActivityMainBinding(root, appBarBinding, root, loadingBinding, navView, 1);
 					// The binding root becomes the content view before the toolbar is set as the
@@ -174,7 +174,7 @@ public final class MainActivity extends AppCompatActivity {
 						throw null;
 					}
 					// The drawer header is the first child of the navigation view's header layout.
-					View headerView = ((NavigationView) headerBinding.navigationDrawer).getHeaderView(0);
+					View headerView = headerBinding.navigationDrawer.getHeaderView(0);
 					ImageFilterView userLogoView = (ImageFilterView) NavHeaderMainBinding.bind(headerView).userLogo;
 					Intrinsics.checkNotNullExpressionValue(userLogoView, "passengerUserLogo");
 					this.passengerUserAvatar = userLogoView;
@@ -235,7 +235,7 @@ public final class MainActivity extends AppCompatActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					View profileArrow = ((NavigationView) arrowBinding.navigationDrawer).getHeaderView(0)
+					View profileArrow = arrowBinding.navigationDrawer.getHeaderView(0)
 							.findViewById(R.id.passenger_view_profile_right_arrow_btn);
 					Intrinsics.checkNotNullExpressionValue(profileArrow, "findViewById(...)");
 					((ImageFilterView) profileArrow).setOnClickListener(new MultiActionClickListener(this, 0));
@@ -245,14 +245,14 @@ public final class MainActivity extends AppCompatActivity {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					DrawerLayout drawerLayout = (DrawerLayout) drawerBinding.mainDrawerLayout;
+					DrawerLayout drawerLayout = drawerBinding.mainDrawerLayout;
 					Intrinsics.checkNotNullExpressionValue(drawerLayout, "drawerLayout");
 					ActivityMainBinding navBinding = binding;
 					if (navBinding == null) {
 						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
-					NavigationView navigationView = (NavigationView) navBinding.navigationDrawer;
+					NavigationView navigationView = navBinding.navigationDrawer;
 					Intrinsics.checkNotNullExpressionValue(navigationView, "navView");
 					NavController navController = FocusSearchHelper.findNavController(this);
 					// Passing each menu ID as a set of IDs because each

@@ -103,14 +103,14 @@ public final class PassengerLoginActivity extends AppCompatActivity {
             // The name of a missing child is resolved through its own parent. This is reset to the
             // top-level view before the next top-level lookup.
             missingParent = loadingView;
-            ImageFilterView loadingImage = (ImageFilterView) ViewBindings.findChildViewById(loadingView, R.id.imageFilterView4);
+            ImageFilterView loadingImage = ViewBindings.findChildViewById(loadingView, R.id.imageFilterView4);
             if (loadingImage == null) {
                 missingId = R.id.imageFilterView4;
                 break lookup;
             }
             // The same id is looked up again under phoneLoginView further down, and each lookup
             // passes its own parent.
-            ProgressBar loadingProgressBar = (ProgressBar) ViewBindings.findChildViewById(loadingView, R.id.passenger_phn_login_progress_bar_id);
+            ProgressBar loadingProgressBar = ViewBindings.findChildViewById(loadingView, R.id.passenger_phn_login_progress_bar_id);
             if (loadingProgressBar == null) {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
@@ -149,32 +149,32 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 missingId = R.id.indian_flag_image;
                 break lookup;
             }
-            AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_continue_with_ph_btn_id);
+            AppCompatButton continueButton = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_continue_with_ph_btn_id);
             if (continueButton == null) {
                 missingId = R.id.passenger_login_page_continue_with_ph_btn_id;
                 break lookup;
             }
-            AppCompatButton verifyButton = (AppCompatButton) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_verify_btn_id);
+            AppCompatButton verifyButton = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_login_page_verify_btn_id);
             if (verifyButton == null) {
                 missingId = R.id.passenger_login_page_verify_btn_id;
                 break lookup;
             }
-            ConstraintLayout otpAndVerifyLayout = (ConstraintLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_otp_and_verify_linear_layout_id);
+            ConstraintLayout otpAndVerifyLayout = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_otp_and_verify_linear_layout_id);
             if (otpAndVerifyLayout == null) {
                 missingId = R.id.passenger_otp_and_verify_linear_layout_id;
                 break lookup;
             }
-            ConstraintLayout phoneNumberAndNextLayout = (ConstraintLayout) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_and_next_btn_linear_layout_id);
+            ConstraintLayout phoneNumberAndNextLayout = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_and_next_btn_linear_layout_id);
             if (phoneNumberAndNextLayout == null) {
                 missingId = R.id.passenger_ph_no_and_next_btn_linear_layout_id;
                 break lookup;
             }
-            EditText phoneNumberText = (EditText) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_login_id);
+            EditText phoneNumberText = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_no_login_id);
             if (phoneNumberText == null) {
                 missingId = R.id.passenger_ph_no_login_id;
                 break lookup;
             }
-            EditText otpText = (EditText) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_otp_id);
+            EditText otpText = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_ph_otp_id);
             if (otpText == null) {
                 missingId = R.id.passenger_ph_otp_id;
                 break lookup;
@@ -183,7 +183,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 missingId = R.id.passenger_phn_login_action_constraint_layout_id;
                 break lookup;
             }
-            ProgressBar phoneProgressBar = (ProgressBar) ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_phn_login_progress_bar_id);
+            ProgressBar phoneProgressBar = ViewBindings.findChildViewById(phoneLoginView, R.id.passenger_phn_login_progress_bar_id);
             if (phoneProgressBar == null) {
                 missingId = R.id.passenger_phn_login_progress_bar_id;
                 break lookup;
@@ -200,7 +200,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 missingId = R.id.phone_number_text_error_msg;
                 break lookup;
             }
-            TextView privacyPolicyText = (TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.privacy_policy_link_with_phone_login);
+            TextView privacyPolicyText = ViewBindings.findChildViewById(phoneLoginView, R.id.privacy_policy_link_with_phone_login);
             if (privacyPolicyText == null) {
                 missingId = R.id.privacy_policy_link_with_phone_login;
                 break lookup;
@@ -209,7 +209,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 missingId = R.id.terms_and_condition_and_privacy_policy_agree_link_with_phone_login;
                 break lookup;
             }
-            TextView termsText = (TextView) ViewBindings.findChildViewById(phoneLoginView, R.id.terms_and_condition_link_with_phone_login);
+            TextView termsText = ViewBindings.findChildViewById(phoneLoginView, R.id.terms_and_condition_link_with_phone_login);
             if (termsText == null) {
                 missingId = R.id.terms_and_condition_link_with_phone_login;
                 break lookup;

@@ -34,7 +34,7 @@ public final class SupportFragment extends Fragment {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         SupportViewModel viewModel = (SupportViewModel) new ViewModelProvider(this).get(SupportViewModel.class);
         View inflate = layoutInflater.inflate(R.layout.fragment_support, viewGroup, false);
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.text_slideshow);
+        TextView textView = ViewBindings.findChildViewById(inflate, R.id.text_slideshow);
         // Fails at once with the resource name if the layout lacks text_slideshow.
         if (textView == null) {
             String resourceName = inflate.getResources().getResourceName(R.id.text_slideshow);
