@@ -13,8 +13,8 @@ import java.util.Map;
 import java.util.Set;
 
 import app.maps.DriverSearchContext;
-import s2.GeoLocationWrapper;
-import s2.GeoQueryRegistration;
+import geofire.core.GeoHash;
+import geofire.core.GeoHashQuery;
 
 public final class GeoQuery {
 
@@ -24,14 +24,14 @@ public final class GeoQuery {
     public final Set<DriverSearchHelper> listeners = new LinkedHashSet<>();
 
     /** Queries whose first answer has not come yet; ready is raised once this is empty. */
-    public final Set<GeoQueryRegistration> pendingQueries = new HashSet<>();
+    public final Set<GeoHashQuery> pendingQueries = new HashSet<>();
 
     /** The keys inside the radius, with their last location. */
     public final Map<String, DriverInfo> driverInfos = new HashMap<>();
 
     private final GeoLocation center;
     private final double radius;
-    private GeoQueryRegistration query;
+    private GeoHashQuery query;
     private ValueEventListener locationsListener;
 
     GeoQuery(GeoFireClient client, GeoLocation center, double radius) {
@@ -80,12 +80,12 @@ public final class GeoQuery {
         }
     }
 
-    public synchronized boolean containsLocation(GeoLocationWrapper location) {
+    public synchronized boolean containsLocation(GeoHash location) {
         return query != null && query.containsLocation(location);
     }
 
     private void setupQuery() {
-        query = new GeoQueryRegistration(center, radius);
+        query = new GeoHashQuery(center, radius);
         pendingQueries.add(query);
         locationsListener = new LocationsListener();
         client.databaseRef.addValueEventListener(locationsListener);
@@ -102,7 +102,7 @@ public final class GeoQuery {
             seen.add(key);
             GeoLocation location = GeoFireClient.parseLocation(entry);
             DriverInfo old = driverInfos.get(key);
-            boolean inside = location != null && query.containsLocation(new GeoLocationWrapper(location));
+            boolean inside = location != null && query.containsLocation(new GeoHash(location));
             if (inside && old == null) {
                 driverInfos.put(key, new DriverInfo(location, true, entry));
                 for (DriverSearchHelper helper : listeners) {

@@ -1,7 +1,7 @@
 package geofire;
 
 import com.google.firebase.database.DataSnapshot;
-import s2.GeoLocationWrapper;
+import geofire.core.GeoHash;
 
 /**
  * Snapshot and location of one key; the wrapper is built from location once, here.
@@ -10,13 +10,13 @@ public final class DriverInfo {
 
     public final DataSnapshot snapshot;
     public final GeoLocation location;
-    public final GeoLocationWrapper geoLocation;
+    public final GeoHash geoLocation;
     public final boolean isNew;
 
     public DriverInfo(GeoLocation location, boolean isNew, DataSnapshot snapshot) {
         this.location = location;
         this.isNew = isNew;
-        this.geoLocation = new GeoLocationWrapper(location);
+        this.geoLocation = new GeoHash(location);
         this.snapshot = snapshot;
     }
 

@@ -8,8 +8,6 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 
-import s7.FallbackExecutor;
-
 public final class GeoFireClient{
 
     static {
@@ -21,7 +19,7 @@ public final class GeoFireClient{
     public final RunnableExecutor executor;
 
     /**
-     * If building the main-looper executor throws anything, callbacks go to FallbackExecutor
+     * If building the main-looper executor throws anything, callbacks go to ThreadEventRaiser
      * instead.
      */
     public GeoFireClient(DatabaseReference databaseRef) {
@@ -31,7 +29,7 @@ public final class GeoFireClient{
         try {
             runnableExecutor = new MainThreadExecutor(0);
         } catch (Throwable e) {
-            runnableExecutor = new FallbackExecutor(20);
+            runnableExecutor = new ThreadEventRaiser(20);
         }
         this.executor = runnableExecutor;
     }

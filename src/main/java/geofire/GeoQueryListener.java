@@ -6,8 +6,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
 
-import s2.GeoLocationWrapper;
-import s2.GeoQueryRegistration;
+import geofire.core.GeoHash;
+import geofire.core.GeoHashQuery;
 
 /**
  * Single value listener of a geo query. Type 0 finishes an outstanding query
@@ -36,7 +36,7 @@ public final class GeoQueryListener implements ValueEventListener {
     private void removeAndRefresh() {
         GeoQuery geoQuery = this.query;
         synchronized (geoQuery) {
-            geoQuery.pendingQueries.remove((GeoQueryRegistration) this.target);
+            geoQuery.pendingQueries.remove((GeoHashQuery) this.target);
             geoQuery.refresh();
         }
     }
@@ -67,7 +67,7 @@ public final class GeoQueryListener implements ValueEventListener {
         Object target = this.target;
         GeoQuery geoQuery = this.query;
         switch (type) {
-            // For type 0, target must be a GeoQueryRegistration.
+            // For type 0, target must be a GeoHashQuery.
             case 0:
                 removeAndRefresh();
                 break;
@@ -76,13 +76,13 @@ public final class GeoQueryListener implements ValueEventListener {
                     // For other types, target is the watched key. A null or unparsable location
                     // counts as outside.
                     GeoLocation parseLocation = GeoFireClient.parseLocation(dataSnapshot);
-                    GeoLocationWrapper wrapper = null;
+                    GeoHash geoHash = null;
 
                     if (parseLocation != null) {
-                         wrapper = new GeoLocationWrapper(parseLocation);
+                         geoHash = new GeoHash(parseLocation);
                     }
                     // A location still inside the query leaves the entry in place.
-                    if (wrapper != null && geoQuery.containsLocation(wrapper)) {
+                    if (geoHash != null && geoQuery.containsLocation(geoHash)) {
                         break;
                     }
                     // The entry is removed even when it is not new, but only a new entry produces

@@ -1,9 +1,9 @@
-// R8 name of GeoFire's core.GeoHashQuery, which this app's geofire/ package (GeoFire's own code) lacks: the area one query covers, a circle around a centre.
-package s2;
+// Stand-in for GeoFire's core.GeoHashQuery, which this app's geofire/ package (GeoFire's own code) lacks: the area one query covers, a circle around a centre.
+package geofire.core;
 
 import geofire.GeoLocation;
 
-public final class GeoQueryRegistration {
+public final class GeoHashQuery {
 
     /** GeoFire's mean earth radius, in km. */
     private static final double EARTH_RADIUS_KM = 6371.0088;
@@ -11,13 +11,13 @@ public final class GeoQueryRegistration {
     private final GeoLocation center;
     private final double radiusKm;
 
-    public GeoQueryRegistration(GeoLocation center, double radiusKm) {
+    public GeoHashQuery(GeoLocation center, double radiusKm) {
         this.center = center;
         this.radiusKm = radiusKm;
     }
 
     /** Great-circle (haversine) distance, as GeoFire's GeoUtils.distance measures it. */
-    public boolean containsLocation(GeoLocationWrapper point) {
+    public boolean containsLocation(GeoHash point) {
         double lat1 = Math.toRadians(center.latitude);
         double lat2 = Math.toRadians(point.location.latitude);
         double dLat = lat2 - lat1;
