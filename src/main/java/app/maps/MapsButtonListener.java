@@ -105,22 +105,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(false);
                     fragment.personCount = 1;
-                    View view3 = fragment.onePersonRadioButton;
-                    view3.setEnabled(true);
-                    View view4 = fragment.twoPersonsRadioButton;
-                    view4.setEnabled(true);
-                    View view5 = fragment.threePersonsRadioButton;
-                    view5.setEnabled(true);
-                    View view6 = fragment.fivePersonsRadioButton;
-                    view6.setEnabled(false);
-                    View view7 = fragment.onePersonRadioButton;
-                    view7.setVisibility(0);
-                    View view8 = fragment.twoPersonsRadioButton;
-                    view8.setVisibility(0);
-                    View view9 = fragment.threePersonsRadioButton;
-                    view9.setVisibility(0);
-                    View view10 = fragment.fivePersonsRadioButton;
-                    view10.setVisibility(8);
+                    fragment.onePersonRadioButton.setEnabled(true);
+                    fragment.twoPersonsRadioButton.setEnabled(true);
+                    fragment.threePersonsRadioButton.setEnabled(true);
+                    fragment.fivePersonsRadioButton.setEnabled(false);
+                    fragment.onePersonRadioButton.setVisibility(View.VISIBLE);
+                    fragment.twoPersonsRadioButton.setVisibility(View.VISIBLE);
+                    fragment.threePersonsRadioButton.setVisibility(View.VISIBLE);
+                    fragment.fivePersonsRadioButton.setVisibility(View.GONE);
                     // The fare is recomputed only once a destination is chosen. The distance must
                     // be set by then, or requireNonNull throws.
                     if (!Objects.equals(fragment.dropPlaceName, "") && fragment.personCount != 0) {
@@ -148,22 +140,14 @@ public final class MapsButtonListener implements View.OnClickListener {
                     CompoundButton fivePersons = fragment.fivePersonsRadioButton;
                     fivePersons.setChecked(true);
                     fragment.personCount = 5;
-                    View view3 = fragment.onePersonRadioButton;
-                    view3.setEnabled(false);
-                    View view4 = fragment.twoPersonsRadioButton;
-                    view4.setEnabled(false);
-                    View view5 = fragment.threePersonsRadioButton;
-                    view5.setEnabled(false);
-                    View view6 = fragment.fivePersonsRadioButton;
-                    view6.setEnabled(true);
-                    View view7 = fragment.onePersonRadioButton;
-                    view7.setVisibility(8);
-                    View view8 = fragment.twoPersonsRadioButton;
-                    view8.setVisibility(8);
-                    View view9 = fragment.threePersonsRadioButton;
-                    view9.setVisibility(8);
-                    View view10 = fragment.fivePersonsRadioButton;
-                    view10.setVisibility(0);
+                    fragment.onePersonRadioButton.setEnabled(false);
+                    fragment.twoPersonsRadioButton.setEnabled(false);
+                    fragment.threePersonsRadioButton.setEnabled(false);
+                    fragment.fivePersonsRadioButton.setEnabled(true);
+                    fragment.onePersonRadioButton.setVisibility(View.GONE);
+                    fragment.twoPersonsRadioButton.setVisibility(View.GONE);
+                    fragment.threePersonsRadioButton.setVisibility(View.GONE);
+                    fragment.fivePersonsRadioButton.setVisibility(View.VISIBLE);
                     if (!Objects.equals(fragment.dropPlaceName, "")) {
                         String rideDistance = fragment.routeDistanceText;
                         Objects.requireNonNull(rideDistance);
