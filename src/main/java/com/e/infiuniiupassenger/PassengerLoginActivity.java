@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.passenger.listeners.AppUpdateCallback;
 import app.passenger.listeners.LoginClickListener;
 import app.passenger.listeners.LoginResultHandler;
-import listeners.LoginTextWatcher;
+import app.passenger.listeners.LoginTextWatcher;
 import app.passenger.listeners.PhoneAuthCallbacks;
 import app.passenger.listeners.ProfileValueListener;
 import app.passenger.listeners.TaskSuccessListener;
@@ -386,8 +386,7 @@ public final class PassengerLoginActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("phoneLoginWithOtpLayout");
                 throw null;
             } else {
-                // 0 is View.VISIBLE and 8 is View.GONE, so exactly one of the two layouts is
-                // shown.
+                // Exactly one of the two layouts is shown.
                 phoneLoginLayout.setVisibility(View.VISIBLE);
                 ConstraintLayout loadingLayout = this.initialLoadingLayout;
                 if (loadingLayout == null) {

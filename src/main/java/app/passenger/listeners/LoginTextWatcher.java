@@ -1,4 +1,4 @@
-package listeners;
+package app.passenger.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
