@@ -32,12 +32,12 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
      * The date list is read in parallel with arrCanceledRides by position. Only arrCanceledRides
      * sets the item count, so the date list must be at least as long.
      */
-    private final ArrayList<String> arrPassengerRidesHistorydateAndTime;
+    private final ArrayList<String> arrPassengerRidesHistoryDateAndTimeData;
     private final ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides;
 
-    public CanceledRidesListRecyclerViewAdapter(@NonNull Context context, ArrayList<String> arrPassengerRidesHistorydateAndTime, ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides) {
+    public CanceledRidesListRecyclerViewAdapter(@NonNull Context context, ArrayList<String> arrPassengerRidesHistoryDateAndTimeData, ArrayList<CanceledRidesListRecyclerViewModel> arrCanceledRides) {
         this.context = context;
-        this.arrPassengerRidesHistorydateAndTime = arrPassengerRidesHistorydateAndTime;
+        this.arrPassengerRidesHistoryDateAndTimeData = arrPassengerRidesHistoryDateAndTimeData;
         this.arrCanceledRides = arrCanceledRides;
     }
 
@@ -50,7 +50,7 @@ public final class CanceledRidesListRecyclerViewAdapter extends RecyclerView.Ada
 
         String bookingId = arrCanceledRides.get(position).getBookingId();
 
-        String dateAndTime = arrPassengerRidesHistorydateAndTime.get(position);
+        String dateAndTime = arrPassengerRidesHistoryDateAndTimeData.get(position);
         holder.dateAndTimeTextView.setText(dateAndTime);
 
 
