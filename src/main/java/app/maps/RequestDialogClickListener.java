@@ -49,7 +49,7 @@ public final class RequestDialogClickListener implements DialogInterface.OnClick
 				}
 				geoQuery.removeAllListeners();
 				
-				// Reuses the surge factor and wait time already stored on the fragment. removeAllListeners() on
+				// Searches again in the large radius, with its wait time. removeAllListeners() on
 				// geoQuery is called before the new search starts.
 				mapsFragment.searchForDrivers(requestId, mapsFragment.largeSearchRadius, mapsFragment.largeSearchWaitMs);
 			}

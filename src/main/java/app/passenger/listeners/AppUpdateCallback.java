@@ -27,7 +27,7 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
         PassengerLoginActivity passengerLoginActivity = this.activity;
         switch (kind) {
             case 0:
-                // Kind 0 launches the update through updateLauncher only when updateAvailability is 2
+                // Kind 0 launches the update through updateLauncher only when an update is available
                 // and the options check is non-null. Every other case goes straight on to login.
                 if (updateInfo.updateAvailability == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.updateIntent(e5.UpdateOptions.newBuilder().build()) != null) {
                     if (passengerLoginActivity.appUpdateManager == null) {
@@ -42,8 +42,8 @@ public final class AppUpdateCallback extends Lambda implements Function1 {
                 }
                 return;
             default:
-                // Kind 1 relaunches only when the value is 3 and otherwise does nothing, leaving
-                // login untouched.
+                // Kind 1 relaunches only while a developer-triggered update is in progress, and
+                // otherwise does nothing, leaving login untouched.
                 if (updateInfo.updateAvailability == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                     if (passengerLoginActivity.appUpdateManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");

@@ -38,8 +38,8 @@ public final class LoginResultHandler implements OnFailureListener, ActivityResu
         Intrinsics.checkNotNullParameter(passengerLoginActivity, "this$0");
         Intrinsics.checkNotNullParameter(activityResult, "result");
         int resultCode = activityResult.getResultCode();
-        // Any result code except -1 logs, finishes the activity and exits the process. Only -1
-        // continues to updateLoginState.
+        // Any result code except RESULT_OK logs, finishes the activity and exits the process. Only
+        // RESULT_OK continues to updateLoginState.
         if (resultCode != Activity.RESULT_OK) {
             Log.e("Update failed! Result: ", String.valueOf(resultCode));
             passengerLoginActivity.finish();
