@@ -1,4 +1,4 @@
-// Stands in for material's textfield.PasswordToggleEndIconDelegate (package-private there; nothing in the app constructs it), in the R8 package b5: only the members MultiActionClickListener names.
+// Stands in for material's textfield.PasswordToggleEndIconDelegate (package-private there; nothing in the app constructs it), under the app's package b5: only the members MultiActionClickListener names.
 package b5;
 
 import android.widget.EditText;

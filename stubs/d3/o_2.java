@@ -1,4 +1,4 @@
-// R8 name of an unidentified library singleton: only the shared instance d.
+// The app's name for an unidentified library singleton: only the shared instance d.
 package d3;
 
 public final class o_2 {

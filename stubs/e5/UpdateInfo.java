@@ -1,4 +1,4 @@
-// Stands in for app-update's AppUpdateInfo (served), in the R8 package e5: updateAvailability is its updateAvailability(); updateIntent(options) is non-null when isUpdateTypeAllowed(options).
+// Stands in for app-update's AppUpdateInfo (served), under the app's package e5: updateAvailability is its updateAvailability(); updateIntent(options) is non-null when isUpdateTypeAllowed(options).
 package e5;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;

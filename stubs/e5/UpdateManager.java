@@ -1,4 +1,4 @@
-// Stands in for app-update's AppUpdateManager (served), in the R8 package e5: getAppUpdateInfo() gives its info as e5.UpdateInfo; startUpdateFlowForResult is static, as R8 left it.
+// Stands in for app-update's AppUpdateManager (served), under the app's package e5: getAppUpdateInfo() gives its info as e5.UpdateInfo; startUpdateFlowForResult is static, as the app calls it.
 package e5;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -19,7 +19,7 @@ public final class UpdateManager {
         return manager.getAppUpdateInfo().onSuccessTask(info -> Tasks.forResult(new UpdateInfo(manager, info)));
     }
 
-    /** Static as R8 left it; the info carries the manager it came from. */
+    /** Static, as the app calls it; the info carries the manager it came from. */
     public static boolean startUpdateFlowForResult(UpdateInfo info, ActivityResultLauncher launcher, UpdateOptions options) {
         return info.manager.startUpdateFlowForResult(info.info, launcher, options.options);
     }

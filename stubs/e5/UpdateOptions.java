@@ -1,4 +1,4 @@
-// Stands in for app-update's AppUpdateOptions (served), in the R8 package e5: newBuilder() is newBuilder(AppUpdateType.IMMEDIATE), the type folded away.
+// Stands in for app-update's AppUpdateOptions (served), under the app's package e5: newBuilder() is newBuilder(AppUpdateType.IMMEDIATE), the type folded away.
 package e5;
 
 import com.google.android.play.core.appupdate.AppUpdateOptions;

@@ -1,9 +1,9 @@
-// R8 name of an unidentified library class: only the constructor MiscHelper calls.
+// The app's name for an unidentified library class: only the constructor MiscHelper calls.
 package f3;
 
 public final class c_2 {
 
-    /** The int is an R8 merge tag. */
+    /** The int is a tag the app passes; it is not used. */
     public c_2(int tag) {
     }
 }

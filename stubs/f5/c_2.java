@@ -1,4 +1,4 @@
-// R8 name of app-update's AppUpdateManager provider (appupdate.internal.zzaf): zza() gives the manager, as e5.UpdateManager.
+// The app's name for app-update's AppUpdateManager provider (appupdate.internal.zzaf): zza() gives the manager, as e5.UpdateManager.
 package f5;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;

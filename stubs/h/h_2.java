@@ -1,4 +1,4 @@
-// R8 outline of a StringBuilder chain: g appends its five parts in order.
+// Helper for a StringBuilder chain: g appends its five parts in order.
 package h;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// R8 name of an unidentified provider interface (inferred: a Provider): only get.
+// The app's name for an unidentified provider interface (inferred: a Provider): only get.
 package h6;
 
 public interface a_2 {

@@ -1,4 +1,4 @@
-// R8 name of app-update's component (appupdate.zzz): g is the provider of its AppUpdateManager.
+// The app's name for app-update's component (appupdate.zzz): g is the provider of its AppUpdateManager.
 package j;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;

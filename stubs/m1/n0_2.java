@@ -1,4 +1,4 @@
-// R8 name of one of navigation's NavType subclasses: only the type is used.
+// The app's name for one of navigation's NavType subclasses: only the type is used.
 package m1;
 
 public abstract class n0_2 extends NavType {

@@ -1,4 +1,4 @@
-// Stands in for browser's CustomTabsIntent.Builder (served), in the R8 package n: the app sets its fields as R8 inlined them; build() hands them on to the builder and builds.
+// Stands in for browser's CustomTabsIntent.Builder (served), under the app's package n: the app sets its fields directly; build() hands them on to the builder and builds.
 package n;
 
 import android.content.Intent;

@@ -1,4 +1,4 @@
-// R8 name of app-update's context module (appupdate.zzi): holds the context the manager is made from.
+// The app's name for app-update's context module (appupdate.zzi): holds the context the manager is made from.
 package q3;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// R8 name of app-update's component builder (appupdate.zzab): b is the context module; m() builds the component through AppUpdateManagerFactory.
+// The app's name for app-update's component builder (appupdate.zzab): b is the context module; m() builds the component through AppUpdateManagerFactory.
 package s4;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;

@@ -1,4 +1,4 @@
-// R8 name of an unidentified predicate interface: only g.
+// The app's name for an unidentified predicate interface: only g.
 package x6;
 
 public interface i_2 {

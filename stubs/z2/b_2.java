@@ -1,4 +1,4 @@
-// R8 name of an unserved log-store interface (inferred: Crashlytics FileLogStore): only the members MiscHelper implements.
+// The app's name for an unserved log-store interface (inferred: Crashlytics FileLogStore): only the members MiscHelper implements.
 package z2;
 
 public interface b_2 {

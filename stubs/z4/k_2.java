@@ -1,4 +1,4 @@
-// R8 name of material's BaseTransientBottomBar (served): hands on to it.
+// The app's name for material's BaseTransientBottomBar (served): hands on to it.
 package z4;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;

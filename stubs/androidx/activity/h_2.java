@@ -1,4 +1,4 @@
-// R8-merged helper; s(Object) is what is left of the loader code's cast of a map value to LoaderInfo, a class shrinking removed (inferred): only null passes.
+// Helper under the app's short name; s(Object) stands for the loader code's cast of a map value to LoaderInfo, a class the app does not hold (inferred): only null passes.
 package androidx.activity;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// R8 name of play-services-base's ListenerHolder.ListenerKey (served; final, package-private constructor): holds one, made with the same arguments.
+// The app's name for play-services-base's ListenerHolder.ListenerKey (served; final, package-private constructor): holds one, made with the same arguments.
 package com.google.android.gms.common.api.internal;
 
 public final class m_2 {

@@ -1,4 +1,4 @@
-// R8 name of play-services-base's ListenerHolder (served; final, package-private constructors): holds one, made with the same arguments.
+// The app's name for play-services-base's ListenerHolder (served; final, package-private constructors): holds one, made with the same arguments.
 package com.google.android.gms.common.api.internal;
 
 import android.os.Looper;
