@@ -1,20 +1,10 @@
 // Written name of kotlin's filterNotNull sequence (SequencesKt.filterNotNull, kotlin-stdlib, served): hands on to it.
 package sequences;
 
-import java.util.Iterator;
-
-import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class NonNullSequence implements Sequence<Object> {
-    private final Sequence<Object> sequence;
-
+public final class NonNullSequence extends BaseSequence {
     public NonNullSequence(MappedSequence source) {
-        this.sequence = SequencesKt.filterNotNull(source);
-    }
-
-    @Override
-    public Iterator<Object> iterator() {
-        return sequence.iterator();
+        super(SequencesKt.filterNotNull(source));
     }
 }
